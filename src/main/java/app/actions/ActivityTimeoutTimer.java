@@ -1,0 +1,59 @@
+package app.actions;
+
+import android.os.CountDownTimer;
+
+import com.calvetec.saver.ui.ActBase;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Polls the permission every 100 ms for up to 10 seconds. onFinish is empty, so if it is never
+ * granted, the timeout passes silently.
+ */
+public final class ActivityTimeoutTimer extends CountDownTimer {
+    public final ActBase activity;
+    public final AppInfoHolder timerHolder;
+    public final BooleanFunction callback;
+
+    public ActivityTimeoutTimer(ActBase activity, AppInfoHolder timerHolder, BooleanFunction callback) {
+        super(10000L, 100L);
+        this.activity = activity;
+        this.timerHolder = timerHolder;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        if (PermissionChecks.isGranted(activity)) {
+            activity.finishActivity(1121);
+            // Drop the pending result entries registered for request code 1121
+            Iterable results = activity.resultRequests;
+            // Matches are collected first and removed afterwards, because removing while iterating
+            // the same collection would throw.
+            Collection tempList = new ArrayList();
+            for (Object obj : results) {
+                if (((Number) ((EventParam) obj).value).intValue() == 1121) {
+                    tempList.add(obj);
+                }
+            }
+            if (!tempList.isEmpty()) {
+                activity.resultRequests.removeAll(tempList);
+            }
+            // The held timer is cancelled before the callback runs and before returning to the
+            // app.
+            CountDownTimer timer = (CountDownTimer) timerHolder.timer;
+            if (timer != null) {
+                timer.cancel();
+            }
+            if (callback != null) {
+                callback.invoke(true);
+            }
+            activity.returnToApp();
+        }
+    }
+
+    @Override
+    public void onFinish() {
+    }
+}

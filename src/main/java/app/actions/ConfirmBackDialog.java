@@ -1,0 +1,160 @@
+package app.actions;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.clean.battery.saver.fastcharger.master.R;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Confirmation dialog whose text embeds count, either as junk files or as an app count, with
+ * continue and cancel buttons.
+ */
+public final class ConfirmBackDialog extends BaseDialog {
+    public static final int DEFAULT_KIND;
+
+    public Map pendingViews;
+    public String count;
+    public boolean showJunkMessage;
+    public NoArgFunction onContinue;
+    public NoArgFunction onCancel;
+
+    static {
+        DEFAULT_KIND = 0;
+    }
+
+    public ConfirmBackDialog() {
+        super();
+        // Until set, the message shows "0".
+        count = "0";
+        pendingViews = new LinkedHashMap();
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        View view = LayoutInflater.from(getContext())
+                .inflate(R.layout.dialog_confirm_back_progress, null);
+        builder.setView(view);
+        IntrinsicsKt.checkExpressionNotNull(view, "mView");
+        // count is wrapped in bold orange markup and passed as the single format argument of the
+        // string resource. For example, count "3" with the app message becomes "<font
+        // color='#FF623D'><b>3 apps </b></font >".
+        if (showJunkMessage) {
+            String string = getString(R.string.junk_files_not_clean);
+            IntrinsicsKt.checkExpressionNotNull(string, "getString(R.string.junk_files_not_clean)");
+            String s = Strings.format(new Object[]{Strings.concat("<font color='#FF623D'><b>", count, "</b></font >")}, 1, string, "format(format, *args)");
+            // The flags overload of Html.fromHtml exists only from API 24. Older versions use the
+            // deprecated one-argument form.
+            if (Build.VERSION.SDK_INT >= 24) {
+                TextView view1 = (TextView) view.findViewById(R.id.dialogBackProgress_tvDes);
+                if (view1 != null) {
+                    view1.setText(Html.fromHtml(s, 63));
+                }
+            } else {
+                TextView view1 = (TextView) view.findViewById(R.id.dialogBackProgress_tvDes);
+                if (view1 != null) {
+                    view1.setText(Html.fromHtml(s));
+                }
+            }
+        } else {
+            String string = getString(R.string.app_waiting_accelerate);
+            IntrinsicsKt.checkExpressionNotNull(string, "getString(R.string.app_waiting_accelerate)");
+            String s = Strings.format(new Object[]{Strings.concat("<font color='#FF623D'><b>", count, " apps </b></font >")}, 1, string, "format(format, *args)");
+            if (Build.VERSION.SDK_INT >= 24) {
+                TextView view1 = (TextView) view.findViewById(R.id.dialogBackProgress_tvDes);
+                if (view1 != null) {
+                    view1.setText(Html.fromHtml(s, 63));
+                }
+            } else {
+                TextView view1 = (TextView) view.findViewById(R.id.dialogBackProgress_tvDes);
+                if (view1 != null) {
+                    view1.setText(Html.fromHtml(s));
+                }
+            }
+        }
+
+        TextView continueButton = (TextView) view.findViewById(R.id.dialogBackProgress_tv_continue);
+        if (continueButton != null) {
+            // Listener kind 0 is continue and kind 1 is cancel.
+            continueButton.setOnClickListener(new ConfirmBackClickListener(this, 0));
+        }
+
+        TextView cancelButton = (TextView) view.findViewById(R.id.dialogBackProgress_tv_cancel);
+        if (cancelButton != null) {
+            cancelButton.setOnClickListener(new ConfirmBackClickListener(this, 1));
+        }
+
+        AlertDialog dialog = builder.create();
+        IntrinsicsKt.checkExpressionNotNull(dialog, "dialogBuilder.create()");
+        return dialog;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // pendingViews is emptied when the view goes and also by clearCache.
+        pendingViews.clear();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        IntrinsicsKt.checkParameterNotNull(dialog, "dialog");
+        super.onDismiss(dialog);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Window attributes are changed here rather than in onCreateDialog, because the dialog and
+        // its window exist by onStart.
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            WindowManager.LayoutParams params = null;
+            if (window != null) {
+                params = window.getAttributes();
+            }
+            if (params != null) {
+                // 0.7 makes the content behind the dialog darken to 70 percent.
+                params.dimAmount = 0.7f;
+            }
+            // Dim behind the dialog
+            if (params != null) {
+                params.flags |= 2;
+            }
+            // Let the window draw the system bar backgrounds
+            if (params != null) {
+                params.flags |= 0x80000000;
+            }
+            if (window != null) {
+                // Attributes must be written back with setAttributes, or the edits have no effect.
+                window.setAttributes(params);
+            }
+            // The dialog closes on back press or an outside touch, so neither button is guaranteed
+            // to be called.
+            dialog.setCancelable(true);
+            dialog.setCanceledOnTouchOutside(true);
+            if (window != null) {
+                StringFormatter.applyWindowBackground(0, window);
+            }
+        }
+    }
+
+    @Override
+    public void clearCache() {
+        pendingViews.clear();
+    }
+}

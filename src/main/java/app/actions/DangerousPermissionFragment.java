@@ -1,0 +1,78 @@
+package app.actions;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.clean.battery.saver.fastcharger.master.R;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Hosts a RecyclerView whose adapter starts on an empty list. Views found by id are kept in
+ * viewCache until the view is destroyed.
+ */
+public final class DangerousPermissionFragment extends BaseFragment {
+    public static final DangerousPermissionCompanion Companion = new DangerousPermissionCompanion();
+    
+    public PermissionListAdapter adapter;
+    
+    public Map viewCache;
+    
+    public DangerousPermissionFragment() {
+        super();
+        this.viewCache = (Map)new LinkedHashMap();
+    }
+    
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        return layoutInflater.inflate(R.layout.activity_dangerous_permission_fm1, viewGroup, false);
+    }
+    
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cached views belong to the destroyed hierarchy, so the cache is emptied and
+        // onViewCreated looks them up again.
+        this.viewCache.clear();
+    }
+    
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        PermissionListAdapter listAdapter = new PermissionListAdapter(new ArrayList(), new PermissionItemClickListener(this, 0), 0);
+        this.adapter = listAdapter;
+        // The list view is looked up once and then kept in the view cache
+        View view2 = (View)this.viewCache.get(R.id.dangerousPer_rcv1);
+        if (view2 == null) {
+            View view3 = getView();
+            if (view3 != null) {
+                View view4 = view3.findViewById(R.id.dangerousPer_rcv1);
+                if (view4 != null) {
+                    this.viewCache.put(R.id.dangerousPer_rcv1, view4);
+                    view2 = view4;
+                }
+            }
+            else
+                view2 = null;
+        }
+        // If there is no view or no view with that id, view2 stays null and no adapter is
+        // attached.
+        RecyclerView recyclerView = (RecyclerView)view2;
+        if (recyclerView != null) {
+            recyclerView.setAdapter((RecyclerView.Adapter)listAdapter);
+        }
+    }
+
+    @Override
+    public void clearViewCache() {
+        this.viewCache.clear();
+    }
+}

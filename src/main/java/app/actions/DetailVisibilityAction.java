@@ -1,0 +1,54 @@
+package app.actions;
+
+import android.view.View;
+
+import com.calvetec.saver.databinding.ActivitiCleanAppOtherDetailBinding;
+
+/**
+ * kind 0 forwards to the owner's onConfirmed. Any other kind hides the owner's bottom bar.
+ */
+public final class DetailVisibilityAction extends LambdaBase implements NoArgFunction {
+    public final int kind;
+    public final AppDetailFragment owner;
+
+    public DetailVisibilityAction(AppDetailFragment owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                perform();
+                return Unit.INSTANCE;
+            default:
+                perform();
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final void perform() {
+        switch (kind) {
+            case 0:
+                AppDetailFragment fragment = owner;
+                CompanionRef companion = AppDetailFragment.companion;
+                fragment.onConfirmed();
+                return;
+            default:
+                // If the view binding is null or has no bar, nothing happens, so this is harmless
+                // after the view is destroyed.
+                ActivitiCleanAppOtherDetailBinding binding = (ActivitiCleanAppOtherDetailBinding) owner.binding;
+                View bar = null;
+                if (binding != null) {
+                    bar = binding.bottomBar;
+                }
+                if (bar != null) {
+                    // GONE, so the bar also gives up its layout space.
+                    bar.setVisibility(8);
+                }
+                return;
+        }
+    }
+}

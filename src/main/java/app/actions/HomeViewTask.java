@@ -1,0 +1,68 @@
+package app.actions;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentActivity;
+
+import com.calvetec.saver.databinding.HomeFragmentBinding;
+import com.calvetec.saver.ui.main.MainActivity;
+
+/**
+ * Deferred action for a HomeFragment, chosen by kind when the task is built; owner must be
+ * non-null or run throws.
+ */
+public final class HomeViewTask implements Runnable {
+    public final HomeFragment owner;
+    public final int kind;
+
+    public HomeViewTask(HomeFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        MainActivity M_activity = null;
+        // kind 0 and 1 open a screen from the host activity; any other value shows the wave progress card
+        switch (this.kind) {
+            case 0:
+                HomeFragment this_fragment = owner;
+                PremiumTag tag = HomeFragment.premiumTag;
+                FragmentActivity fragmentActivity = this_fragment.getActivity();
+                // getActivity() is null once the fragment is detached, and instanceof is false for
+                // null, so the task then does nothing.
+                if (fragmentActivity instanceof MainActivity) {
+                    M_activity = (MainActivity) fragmentActivity;
+                }
+                if (M_activity != null) {
+                    M_activity.navigateTo(NavDestination.primaryHomeTarget);
+                    return;
+                }
+                return;
+            case 1:
+                HomeFragment this_fragment2 = owner;
+                FragmentActivity fragmentActivity2 = this_fragment2.getActivity();
+                if (fragmentActivity2 instanceof MainActivity) {
+                    M_activity = (MainActivity) fragmentActivity2;
+                }
+                if (M_activity != null) {
+                    M_activity.navigateTo(NavDestination.secondaryHomeTarget);
+                    return;
+                }
+                return;
+            default:
+                CardView cardView = null;
+                // The binding is null while the fragment has no view, so the card is left
+                // untouched.
+                HomeFragmentBinding binding = (HomeFragmentBinding) this.owner.binding;
+                if (binding != null) {
+                    cardView = binding.cardWaveProgressBar;
+                }
+                if (cardView != null) {
+                    // 0 is View.VISIBLE.
+                    cardView.setVisibility(0);
+                    return;
+                }
+                return;
+        }
+    }
+}

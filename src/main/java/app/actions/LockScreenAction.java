@@ -1,0 +1,46 @@
+package app.actions;
+
+import android.content.Intent;
+
+import com.calvetec.saver.ui.lockScreen.ActivityLockScreen1;
+import com.calvetec.saver.ui.main.MainActivity;
+
+/**
+ * The single argument is ignored. Type 0 and type 1 call unlockAndLaunch with 1 and 2, and any
+ * other type opens the main screen.
+ */
+public final class LockScreenAction extends LambdaBase implements SingleArgFunction {
+    public final int type;
+    public final ActivityLockScreen1 lockScreen;
+
+    public LockScreenAction(ActivityLockScreen1 activityLockScreen, int i) {
+        super(1);
+        this.type = i;
+        this.lockScreen = activityLockScreen;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        invoke();
+        return VoidResult.INSTANCE;
+    }
+
+    public final void invoke() {
+        switch (this.type) {
+            case 0: {
+                this.lockScreen.unlockAndLaunch(1);
+                return;
+            }
+            case 1: {
+                this.lockScreen.unlockAndLaunch(2);
+                return;
+            }
+        }
+        // prepareStart runs before the intent is built. The lock screen then finishes so it does
+        // not stay behind the main screen.
+        MainActivity.Companion.prepareStart();
+        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
+        this.lockScreen.startActivity(new Intent(this.lockScreen, MainActivity.class).addFlags(335544320));
+        this.lockScreen.finish();
+    }
+}

@@ -1,0 +1,64 @@
+package app.actions;
+
+import android.os.Bundle;
+
+/**
+ * Adapts a one-argument Boolean callback to a screen opener. kind 0 opens SuggestionFragment
+ * through showFragment; any other kind opens ReportFragment through openFragment. flag is copied
+ * onto the new fragment.
+ */
+public final class OpenScreenAction extends LambdaBase implements BooleanFunction {
+    public final int kind;
+    public final BaseFragment host;
+    public final boolean flag;
+
+    public OpenScreenAction(BaseFragment host, boolean flag, int kind) {
+        super(1);
+        this.kind = kind;
+        this.host = host;
+        this.flag = flag;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // Both branches unbox value, so it must be a non-null Boolean or the cast throws. The
+        // result itself is ignored.
+        switch (kind) {
+            case 0:
+                ((Boolean) value).booleanValue();
+                invoke();
+                return Unit.INSTANCE;
+            default:
+                ((Boolean) value).booleanValue();
+                invoke();
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final void invoke() {
+        switch (kind) {
+            case 0: {
+                BaseFragment host = this.host;
+                AppDataHolder appData = SuggestionFragment.appData;
+                // The fragment gets an empty Bundle, so it carries no arguments beyond the flag
+                // field set next.
+                Bundle bundle = new Bundle();
+                SuggestionFragment fragment = new SuggestionFragment();
+                fragment.setArguments(bundle);
+                fragment.flag = flag;
+                BaseFragment.showFragment(host, fragment, SuggestionFragment.class.getName(), 0, 4, null);
+                return;
+            }
+            default: {
+                BaseFragment host = this.host;
+                AppDataHolder appData = ReportFragment.appData;
+                Bundle bundle = new Bundle();
+                ReportFragment fragment = new ReportFragment();
+                fragment.setArguments(bundle);
+                fragment.flag = flag;
+                BaseFragment.openFragment(host, fragment, ReportFragment.class.getName(), 0, 4, null);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.actions;
+
+import android.app.Activity;
+
+import com.meltato.sdk.common.sdk_ads.model.rewarded.RewardedAdsControl$loadRewardedInterstitialAds$1;
+import com.meltato.sdk.common.sdk_ads.model.rewarded.RewardedAdsControl$loadRewardedInterstitialAdsManager$1;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+
+/**
+ * Routes an ad's paid events to one of two loader callbacks. Kind 0 goes to the
+ * rewarded-interstitial loader; every other kind goes to the manager loader. Each receives the
+ * activity and ad captured at construction.
+ */
+public final class RewardedPaidEventListener implements OnPaidEventListener {
+    public final int kind;
+    public final Activity activity;
+    public final RewardedInterstitialAd rewardedAd;
+
+    public RewardedPaidEventListener(Activity activity, RewardedInterstitialAd rewardedAd, int i) {
+        this.kind = i;
+        this.activity = activity;
+        this.rewardedAd = rewardedAd;
+    }
+
+    @Override // com.google.android.gms.ads.OnPaidEventListener
+    public final void onPaidEvent(AdValue paidEvent) {
+        switch (this.kind) {
+            case 0:
+                RewardedAdsControl$loadRewardedInterstitialAds$1.a(this.activity, this.rewardedAd, paidEvent);
+                return;
+            default:
+                RewardedAdsControl$loadRewardedInterstitialAdsManager$1.a(this.activity, this.rewardedAd, paidEvent);
+                return;
+        }
+    }
+}

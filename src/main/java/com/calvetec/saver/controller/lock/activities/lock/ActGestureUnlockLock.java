@@ -1,0 +1,269 @@
+package com.calvetec.saver.controller.lock.activities.lock;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+
+import app.actions.AdActionCallback;
+import app.actions.AdsManager;
+import app.actions.AppDataHolder;
+import app.actions.BackgroundPreDrawListener;
+import app.actions.DelayedTask;
+import app.actions.FinishReceiver;
+import app.actions.IntrinsicsKt;
+import app.actions.ItemClickListener;
+import app.actions.LogUtils;
+import app.actions.PatternListenerAdapter;
+import app.actions.PatternStorage;
+import app.actions.UnlockHelper;
+
+import com.calvetec.saver.controller.lock.activities.main.ActMainLock;
+import com.calvetec.saver.controller.lock.base.LockActivityBase;
+import com.calvetec.saver.controller.lock.widget.ViewLockPattern;
+import com.meltato.sdk.common.sdk_ads.model.dto.CommonAdsAction;
+import com.clean.battery.saver.fastcharger.master.R;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Unlock screen for another app. It shows that app's icon and label, takes the gesture, and
+ * listens for the "finish_unlock_this_app" broadcast.
+ */
+public final class ActGestureUnlockLock extends LockActivityBase
+        implements View.OnClickListener {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public PatternStorage patternStorage;
+    public FinishReceiver receiver;
+
+    public PackageManager packageManager;
+    public Drawable appIcon;
+    public String appLabel;
+
+    public ConstraintLayout rootLayout;
+    public TextView forgetButton;
+    public ImageView iconView;
+    public TextView titleView;
+    public TextView failTipView;
+    public ViewLockPattern patternView;
+
+    public String lockPackageName;
+    public String lockFrom;
+    public int attemptCount;
+
+    public final Runnable resetTask = new DelayedTask(this, 14);
+
+    public ActGestureUnlockLock() {
+        new LinkedHashMap<>();
+    }
+
+    @Override
+    public void prepare() {
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        Window window = getWindow();
+        window.addFlags(Integer.MIN_VALUE);
+        window.clearFlags(67108864);
+        window.addFlags(134217728);
+
+        Window window2 = getWindow();
+        // A status bar colour of 0 is fully transparent.
+        window2.setStatusBarColor(0);
+
+        // Each ViewGroup child of the content frame fits system windows and clips to padding. This
+        // keeps the content padded clear of the system bars while the bar is transparent.
+        ViewGroup root = (ViewGroup) findViewById(android.R.id.content);
+        int count = root.getChildCount();
+        for (int i = 0; i < count; i++) {
+            View child = root.getChildAt(i);
+            if (child instanceof ViewGroup) {
+                child.setFitsSystemWindows(true);
+                ((ViewGroup) child).setClipToPadding(true);
+            }
+        }
+
+        rootLayout = (ConstraintLayout) findViewById(R.id.unlock_layout);
+        forgetButton = (TextView) findViewById(R.id.act_lockForget);
+        patternView = (ViewLockPattern) findViewById(R.id.unlock_lock_view);
+        iconView = (ImageView) findViewById(R.id.unlock_icon);
+        ImageView bgLayout = (ImageView) findViewById(R.id.bg_layout);
+        titleView = (TextView) findViewById(R.id.unlock_text);
+        failTipView = (TextView) findViewById(R.id.unlock_fail_tip);
+        ImageView appLogo = (ImageView) findViewById(R.id.app_logo);
+        TextView appLabelView = (TextView) findViewById(R.id.app_label);
+    }
+
+    @Override
+    public void setListeners() {
+        TextView forget = forgetButton;
+        if (forget != null) {
+            forget.setOnClickListener(this);
+        }
+    }
+
+    @Override
+    public void readIntentData() {
+        // This sets the status bar colour again, this time from a colour resource, after initViews
+        // set it to 0.
+        getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.transparent_color));
+
+        lockPackageName = getIntent().getStringExtra("lock_package_name");
+        lockFrom = getIntent().getStringExtra("lock_from");
+
+        packageManager = getPackageManager();
+        // This fetches the PackageManager a second time only to assert it is non-null. The stored
+        // field comes from the line above.
+        IntrinsicsKt.checkNotNullExpressionValue(getPackageManager(), "mContext.packageManager");
+
+        new UnlockHelper(this);
+
+        try {
+            ApplicationInfo appInfo = null;
+            PackageManager pm = packageManager;
+            if (pm != null) {
+                // String.valueOf turns a missing extra into the text "null". The lookup then fails
+                // with NameNotFoundException unless a package by that name exists.
+                appInfo = pm.getApplicationInfo(
+                        String.valueOf(lockPackageName),
+                        PackageManager.GET_UNINSTALLED_PACKAGES
+                );
+            }
+
+            if (appInfo != null) {
+                PackageManager pm2 = packageManager;
+                appIcon = pm2 != null ? pm2.getApplicationIcon(appInfo) : null;
+
+                PackageManager pm3 = packageManager;
+                // String.valueOf never yields null here. A null label becomes the text "null".
+                appLabel = String.valueOf(
+                        pm3 != null ? pm3.getApplicationLabel(appInfo) : null
+                );
+
+                ImageView icon = iconView;
+                if (icon != null) {
+                    icon.setImageDrawable(appIcon);
+                }
+
+                TextView title = titleView;
+                if (title != null) {
+                    title.setText(appLabel);
+                }
+
+                TextView failTip = failTipView;
+                if (failTip != null) {
+                    failTip.setText(getStringRes(R.string.password_gestrue_tips));
+                }
+
+                // The icon is fetched again for the root background. The pre-draw listener gets
+                // the same drawable.
+                PackageManager pm4 = packageManager;
+                Drawable drawable = null;
+                if (pm4 != null) {
+                    drawable = pm4.getApplicationIcon(appInfo);
+                }
+
+                ViewGroup root = rootLayout;
+                if (root != null) {
+                    root.setBackgroundDrawable(drawable);
+                }
+
+                ViewGroup root2 = rootLayout;
+                if (root2 != null) {
+                    ViewTreeObserver observer = root2.getViewTreeObserver();
+                    if (observer != null) {
+                        observer.addOnPreDrawListener(new BackgroundPreDrawListener(this, drawable));
+                    }
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+
+        ViewLockPattern pattern = patternView;
+        if (pattern != null) {
+            pattern.setLineColorRight(0x80ffffff);
+        }
+
+        patternStorage = new PatternStorage(this);
+
+        PatternListenerAdapter patternListener = new PatternListenerAdapter(patternView);
+        patternListener.callback = new ItemClickListener(this, 8);
+
+        ViewLockPattern view = patternView;
+        if (view != null) {
+            view.setOnPatternListener(patternListener);
+        }
+
+        ViewLockPattern view2 = patternView;
+        if (view2 != null) {
+            view2.setTactileFeedbackEnabled(true);
+        }
+
+        // Registered here and unregistered in onDestroy.
+        receiver = new FinishReceiver(this, 1);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("finish_unlock_this_app");
+        registerReceiver(receiver, filter);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back behaviour depends on lock_from. "lock_from_finish" opens the home screen and
+        // finishes. "lock_from_lock_main_activity" just finishes. Any other value, including null,
+        // opens ActMainLock and leaves this activity running.
+        if (IntrinsicsKt.areEqual(lockFrom, "lock_from_finish")) {
+            Intent home = new Intent("android.intent.action.MAIN");
+            home.addCategory("android.intent.category.HOME");
+            startActivity(home);
+            finish();
+        } else if (IntrinsicsKt.areEqual(lockFrom, "lock_from_lock_main_activity")) {
+            finish();
+        } else {
+            startActivity(new Intent(this, ActMainLock.class));
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_lock_gesture_unlock;
+    }
+
+    @Override
+    public void onClick(View v) {
+        IntrinsicsKt.checkNotNullParameter(v, "view");
+        if (v.getId() == R.id.act_lockForget) {
+            AppDataHolder holder = AdsManager.Companion;
+            // The ads action is assigned before showInterstitial is called, so that call sees it.
+            holder.getInstance().adsAction = new CommonAdsAction(new AdActionCallback(this, 2));
+            holder.getInstance().showInterstitial(this, "act_gesture_unlock", "act_gesture_unlock", 0L);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // unregisterReceiver throws IllegalArgumentException for a receiver that is not
+        // registered. Here it is caught and only logged.
+        try {
+            unregisterReceiver(receiver);
+        } catch (Exception e) {
+            String msg = "unregisterReceiver Receiver: ";
+            LogUtils.logError(msg, e.getMessage(), "message");
+        }
+    }
+}

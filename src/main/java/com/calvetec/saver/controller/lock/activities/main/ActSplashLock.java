@@ -1,0 +1,145 @@
+package com.calvetec.saver.controller.lock.activities.main;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+
+import app.actions.AdsCloseCallback;
+import app.actions.AdsManager;
+import app.actions.AppDataHolder;
+import app.actions.AppPreferences;
+import app.actions.ErrorReporter;
+import app.actions.IntrinsicsKt;
+import app.actions.LogHelper;
+import app.actions.PermissionDialog;
+import app.actions.PermissionDialogListener;
+import app.actions.PermissionUtils;
+import app.actions.ServiceHelper;
+
+import com.calvetec.saver.controller.lock.base.LockActivityBase;
+import com.calvetec.saver.controller.lock.services.ServiceLoadAppList;
+import com.calvetec.saver.controller.lock.services.ServiceLock;
+import com.meltato.sdk.common.sdk_ads.model.dto.CommonAdsAction;
+import com.clean.battery.saver.fastcharger.master.R;
+
+/**
+ * Entry point of the lock feature. It has no layout of its own and routes straight on from
+ * readIntentData.
+ */
+public final class ActSplashLock extends LockActivityBase {
+
+    @Override
+    public void setListeners() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void initViews(Bundle bundle) {
+    }
+
+    @Override
+    public void prepare() {
+        AdsManager.loadAds(AdsManager.companion.getInstance(), this, "ac_main_lock", null, null, false, 28);
+    }
+
+    public final void launchCreatePassLock() {
+        AppDataHolder appDataHolder = AdsManager.companion;
+        // The close callback is set before the ad is shown, so closing the ad always finds it in
+        // place.
+        appDataHolder.getInstance().adsAction = new CommonAdsAction(new AdsCloseCallback(this, 0));
+        overridePendingTransition(17432576, 17432577);
+        AdsManager.showFullScreenAds(appDataHolder.getInstance(), this, "ac_create_pass_lock", "ac_create_pass_lock", 0L, 8);
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Code 1 continues only if usage access is now granted; otherwise it reports and finishes.
+        // Code 3 continues unconditionally.
+        if (i == 1) {
+            if (PermissionUtils.hasUsageStatsPermission(this)) {
+                launchCreatePassLock();
+            } else {
+                ErrorReporter.report("Permission denied");
+                finish();
+            }
+        }
+        if (i == 3) {
+            launchCreatePassLock();
+        }
+    }
+
+    @Override
+    public void readIntentData() {
+        getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.color_gray_main));
+        // ServiceHelper is created lazily, and its context is overwritten with this activity on
+        // every use.
+        ServiceHelper a2 = ServiceHelper.instance;
+        if (a2 == null) {
+            a2 = new ServiceHelper(null);
+            ServiceHelper.instance = a2;
+        }
+        a2.context = this;
+        a2.startService(ServiceLoadAppList.class);
+        boolean z = false;
+        // Double-checked lazy creation of AppPreferences. It is repeated before each read.
+        if (AppPreferences.instance == null) {
+            synchronized (AppPreferences.class) {
+                if (AppPreferences.instance == null) {
+                    AppPreferences.instance = new AppPreferences(null);
+                }
+            }
+        }
+        AppPreferences preferences = AppPreferences.instance;
+        // The lock service runs in the foreground only when "app_lock_state" is saved as true.
+        boolean b = preferences != null && preferences.getBoolean("app_lock_state", false);
+        if (b) {
+            ServiceHelper a3 = ServiceHelper.instance;
+            if (a3 == null) {
+                a3 = new ServiceHelper(null);
+                ServiceHelper.instance = a3;
+            }
+            a3.context = this;
+            a3.startForegroundService(ServiceLock.class, 10089);
+        }
+        if (AppPreferences.instance == null) {
+            synchronized (AppPreferences.class) {
+                if (AppPreferences.instance == null) {
+                    AppPreferences.instance = new AppPreferences(null);
+                }
+            }
+        }
+        AppPreferences preferences2 = AppPreferences.instance;
+        // "is_lock" counts as true when preferences are missing or the key is absent. When it is
+        // false, the unlock ad is shown instead.
+        if (preferences2 != null ? preferences2.getBoolean("is_lock", true) : true) {
+            try {
+                // The dialog appears only when access is not granted and some activity handles the
+                // settings intent. If none does, pattern creation starts without the permission.
+                if (!PermissionUtils.hasUsageStatsPermission(this) && getPackageManager().queryIntentActivities(new Intent("android.settings.USAGE_ACCESS_SETTINGS"), 65536).size() > 0) {
+                    z = true;
+                }
+                if (z) {
+                    PermissionDialog dialog = PermissionDialog.factory.newInstance("android.settings.USAGE_ACCESS_SETTINGS", new PermissionDialogListener(this, 2));
+                    FragmentManager supportFragmentManager = getSupportFragmentManager();
+                    IntrinsicsKt.checkNotNullValue(supportFragmentManager, "supportFragmentManager");
+                    dialog.show(supportFragmentManager, PermissionDialog.class.getName());
+                    return;
+                }
+                launchCreatePassLock();
+            } catch (Exception e) {
+                LogHelper.log("showDialog: ", e.getMessage(), "message");
+            }
+        } else {
+            AppDataHolder appDataHolder = AdsManager.companion;
+            appDataHolder.getInstance().adsAction = new CommonAdsAction(new AdsCloseCallback(this, 1));
+            AdsManager.showFullScreenAds(appDataHolder.getInstance(), this, "ac_un_lock", "ac_un_lock", 0L, 8);
+        }
+    }
+}

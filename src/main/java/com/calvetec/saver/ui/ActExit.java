@@ -1,0 +1,30 @@
+package com.calvetec.saver.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.actions.CompanionRef;
+
+import java.util.LinkedHashMap;
+
+public final class ActExit extends Activity {
+    public static final CompanionRef exitHelper = new CompanionRef();
+
+    public ActExit() {
+        super();
+        // allocated but never used
+        new LinkedHashMap<>();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Closes this task's activities of the same affinity. If that throws, only this one is
+        // finished.
+        try {
+            finishAffinity();
+        } catch (Exception unused) {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package com.calvetec.saver.ui.app_permission;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.shared.core.ActivityCallback;
+import app.shared.core.CollectionUtils;
+import app.actions.EventParam;
+import app.shared.core.PermissionAdapter;
+import app.shared.core.PermissionCatalog;
+import app.shared.core.ScreenEvents;
+import app.shared.core.SortComparator;
+import app.shared.core.StringUtils;
+
+import com.calvetec.saver.ui.ActBase;
+import com.calvetec.saver.utils.customview.TextViewCustomBold;
+import com.clean.battery.saver.fastcharger.master.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shows the permission codes of one group, chosen by the KEY_PERMISSION_DETAIL_CODE extra, along
+ * with their count and an optional description.
+ */
+public final class DangerousPermissionsFirstDetail extends ActBase {
+
+    public PermissionAdapter adapter;
+
+    /**
+     * Maps a view ID to its found view. It is filled by findViewCached.
+     */
+    public Map viewCache = new LinkedHashMap<>();
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        ScreenEvents.logScreen(ScreenEvents.Companion.getInstance(), this, "ac_game_boost", null, null, false, 28);
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_dangerous_permission_first_detail);
+        View header = headerView();
+        ImageView imageView = header != null ? (ImageView) header.findViewById(R.id.im_back_toolbar) : null;
+        if (imageView != null) {
+            imageView.setVisibility(0);
+        }
+        View header2 = headerView();
+        TextView textView = header2 != null ? (TextViewCustomBold) header2.findViewById(R.id.tv_toolbar) : null;
+        if (textView != null) {
+            textView.setTextColor(ContextCompat.getColor(this, R.color.color_blue_light));
+        }
+        View header3 = headerView();
+        ImageView imageView2 = header3 != null ? (ImageView) header3.findViewById(R.id.im_back_toolbar) : null;
+        if (imageView2 != null) {
+            imageView2.setImageResource(R.drawable.ic_back_blue_light);
+        }
+        View header4 = headerView();
+        TextView textView2 = header4 != null ? (TextViewCustomBold) header4.findViewById(R.id.tv_toolbar) : null;
+        if (textView2 != null) {
+            textView2.setText(findCachedDesc(R.string.txt_sensitive_permissions));
+        }
+        // The adapter starts with an empty list and keeps it when the extra is missing or not
+        // positive.
+        this.adapter = new PermissionAdapter(new ArrayList(), new ActivityCallback(this, 2), 1);
+        RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.dangerousPerFirstDetail_rcv);
+        if (recyclerView != null) {
+            recyclerView.setAdapter(this.adapter);
+        }
+        Intent intent = getIntent();
+        // A missing intent or extra gives -1. Only positive codes fill the list, count and
+        // description.
+        int intExtra = intent != null ? intent.getIntExtra("KEY_PERMISSION_DETAIL_CODE", -1) : -1;
+        if (intExtra > 0) {
+            // find the permission group whose code matches the requested one
+            EventParam permission = null;
+            // Takes the first group whose code equals the extra. With no match, the list stays
+            // empty and the count shows 0.
+            Iterator iterator = DangerousPermissionsActivity.permissionList.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                if (((Number) ((EventParam) item).code).intValue() == intExtra) {
+                    permission = (EventParam) item;
+                    break;
+                }
+            }
+            ArrayList arrayList = new ArrayList();
+            List<EventParam> list = permission != null ? (List) permission.data : null;
+            if (list != null) {
+                for (EventParam eventParam : list) {
+                    arrayList.add(eventParam.code);
+                }
+            }
+            // Lists with zero or one item are left unsorted.
+            if (arrayList.size() > 1) {
+                CollectionUtils.sortWith(arrayList, new SortComparator(10));
+            }
+            PermissionAdapter permissionAdapter = this.adapter;
+            if (permissionAdapter != null) {
+                permissionAdapter.setData(arrayList);
+            }
+            TextView textView3 = (TextView) findViewCached(R.id.dangerousPerFirstDetail_tv_count);
+            if (textView3 != null) {
+                textView3.setText(String.valueOf(arrayList.size()));
+            }
+            String description = null;
+            try {
+                EventParam descriptionEntry = PermissionCatalog.findByCode(intExtra);
+                if (descriptionEntry != null) {
+                    description = findCachedDesc(((Number) descriptionEntry.data).intValue());
+                }
+            } catch (Exception e) {
+                // the description is optional; leave it empty
+            }
+            // A thrown lookup, a missing entry or a blank text hides the description with GONE
+            // (8). Otherwise it is made VISIBLE (0) and filled.
+            if (description == null || StringUtils.isBlank(description)) {
+                TextView textView4 = (TextView) findViewCached(R.id.dangerousPerFirstDetail_tv_des);
+                if (textView4 == null) {
+                    return;
+                }
+                textView4.setVisibility(8);
+                return;
+            }
+            TextView textView4 = (TextView) findViewCached(R.id.dangerousPerFirstDetail_tv_des);
+            if (textView4 != null) {
+                textView4.setVisibility(0);
+            }
+            TextView textView5 = (TextView) findViewCached(R.id.dangerousPerFirstDetail_tv_des);
+            if (textView5 == null) {
+                return;
+            }
+            textView5.setText(description);
+        }
+    }
+
+    @Override
+    public View headerView() {
+        // The header lookup goes through the cache. Callers above null-check it because the view
+        // may be absent.
+        return findViewCached(R.id.dangerousPerFirstDetail_header);
+    }
+
+    /**
+     * Only non-null views are cached, so an ID that is not found is looked up again on every call.
+     */
+    public View findViewCached(int id) {
+        Map viewCache = this.viewCache;
+        View view = (View) viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            if (view != null) {
+                viewCache.put(id, view);
+            }
+        }
+        return view;
+    }
+}

@@ -1,0 +1,38 @@
+package com.calvetec.saver.ui.security;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+
+import app.actions.AdController;
+import app.actions.Strings;
+
+import com.calvetec.saver.base.BaseActivity;
+import com.clean.battery.saver.fastcharger.master.R;
+
+public class ScanAppUninstallActivity extends BaseActivity {
+    public String packageName;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activiti_app_uninstall);
+        AdController controller;
+        synchronized (AdController.class) {
+            controller = AdController.Companion.getInstance();
+        }
+        controller.show(10009);
+        // Null when the extra is missing. The message is built from whatever value arrives,
+        // wrapped in bold tags.
+        this.packageName = getIntent().getStringExtra("package recerver data");
+        String string = Strings.newBuilder("<b>").append(this.packageName).append("</b> ").append(getString(R.string.remove_app_unstall)).toString();
+        // The two-argument fromHtml exists only from API 24; older devices take the
+        // single-argument form.
+        if (Build.VERSION.SDK_INT >= 24) {
+            Html.fromHtml(string, 63);
+            throw null;
+        }
+        Html.fromHtml(string);
+        throw null;
+    }
+}

@@ -1,0 +1,128 @@
+package com.meltato.sdk.common.sdk_ads.model.banner;
+
+import android.app.Activity;
+
+import app.actions.AnalyticsTracker;
+import app.actions.BannerCallback;
+import app.actions.LambdaBase;
+import app.actions.ListHelper;
+import app.actions.IntrinsicsKt;
+import app.actions.NoArgFunction;
+import app.actions.PermissionCounter;
+import app.actions.Unit;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.ActionWithAds;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.BaseLoadedAdsDto;
+import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
+import com.google.android.gms.ads.AdView;
+
+import java.util.Iterator;
+
+/**
+ * Runs when one unit of a parallel fetch fails to load. It counts this result toward itemAdSize
+ * and decides whether the batch is loaded, failed or still pending.
+ */
+final class BannerAdmob$fetAdsParallel$2$onAdsLoadFail$1 extends LambdaBase implements NoArgFunction {
+    public final Activity weakContext;
+    public final String trackingScreen;
+    public final PermissionCounter countCallback;
+    public final int itemAdSize;
+    public final BannerAdmob this$0;
+    public final BannerCallback callback;
+    public final String screen;
+    public final AdsDetail itemAds;
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke_2() {
+        AnalyticsTracker.instance.track(this.weakContext, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "ads_banner");
+        AnalyticsTracker.logEvent$default(AnalyticsTracker.instance, this.weakContext, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, this.trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, 64);
+        PermissionCounter permissionCounter = this.countCallback;
+        // The counter is shared by every unit in the batch, and both successes and failures add to
+        // it. When it reaches itemAdSize, every unit has reported.
+        permissionCounter.count=(permissionCounter.count + 1);
+        BaseLoadedAdsDto baseLoadedAdsDto = null;
+        // On the last report, loading ends. The batch counts as loaded if any list entry is
+        // loaded, and as failed otherwise. Example: with 3 units, if one loaded earlier and this
+        // is the third report, the callback still gets onAdBannerLoaded.
+        if (permissionCounter.count == this.itemAdSize) {
+            this.this$0.setMOnAdsLoading(false);
+            Iterator it = this.this$0.getMListAdsObject().iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                Object next = it.next();
+                if (((BaseLoadedAdsDto) next).isLoaded()) {
+                    baseLoadedAdsDto = (BaseLoadedAdsDto<AdView>) next;
+                    break;
+                }
+            }
+            if (baseLoadedAdsDto != null) {
+                BannerCallback bannerCallback = this.callback;
+                if (bannerCallback != null) {
+                    bannerCallback.onAdBannerLoaded(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
+                    // Returning here keeps onAdBannerFailed from also being sent.
+                    return;
+                }
+                return;
+            }
+            BannerCallback bannerCallback2 = this.callback;
+            if (bannerCallback2 != null) {
+                bannerCallback2.onAdBannerFailed(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
+            }
+        } else {
+            // Finds this unit's position in the list by id. The result is -1 when no entry
+            // matches, and then the loop below runs zero times and nothing is reported yet.
+            Iterator<BaseLoadedAdsDto<AdView>> adsIterator = this.this$0.getMListAdsObject().iterator();
+            int itemIndex = 0;
+            while (true) {
+                if (!adsIterator.hasNext()) {
+                    itemIndex = -1;
+                    break;
+                }
+                if (IntrinsicsKt.areEqual(adsIterator.next().getAdId(), this.itemAds.getIdAds())) {
+                    break;
+                }
+                itemIndex++;
+            }
+            // report loaded when an ad ahead of this one in the list has already loaded
+            boolean earlierLoaded = false;
+            for (int index = 0; index < itemIndex; index++) {
+                BaseLoadedAdsDto dto = (BaseLoadedAdsDto) ListHelper.getOrNull(this.this$0.getMListAdsObject(), index);
+                if (dto != null && dto.isLoaded()) {
+                    earlierLoaded = true;
+                    break;
+                }
+            }
+            // An early loaded report does not stop later reports. The last one reports again, so
+            // the callback can get onAdBannerLoaded more than once per batch.
+            if (earlierLoaded) {
+                this.this$0.setMOnAdsLoading(false);
+                BannerCallback bannerCallback4 = this.callback;
+                if (bannerCallback4 != null) {
+                    bannerCallback4.onAdBannerLoaded(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
+                }
+            }
+        }
+    }
+
+    public BannerAdmob$fetAdsParallel$2$onAdsLoadFail$1(Activity activity, String str, PermissionCounter permissionCounter, int i, BannerAdmob bannerAdmob, BannerCallback bannerCallback, String str2, AdsDetail adsDetail) {
+        super(0);
+        this.weakContext = activity;
+        this.trackingScreen = str;
+        this.countCallback = permissionCounter;
+        this.itemAdSize = i;
+        this.this$0 = bannerAdmob;
+        this.callback = bannerCallback;
+        this.screen = str2;
+        this.itemAds = adsDetail;
+    }
+}

@@ -1,0 +1,144 @@
+package com.meltato.sdk.common.sdk_ads.model.banner;
+
+import android.app.Activity;
+
+import app.actions.AnalyticsTracker;
+import app.actions.BannerCallback;
+import app.actions.IntrinsicsKt;
+import app.actions.Ids;
+import app.actions.LambdaBase;
+import app.actions.ListHelper;
+import app.actions.NoArgFunction;
+import app.actions.PermissionCounter;
+import app.actions.Unit;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.BaseLoadedAdsDto;
+import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Runs when one unit of a parallel fetch loads. It may store the ad, counts the result toward
+ * itemAdSize and reports loaded early or at the end.
+ */
+final class BannerAdmob$fetAdsParallel$2$onAdsLoaded$1 extends LambdaBase implements NoArgFunction {
+    public final Activity weakContext;
+    public final BannerAdmob this$0;
+    public final AdsDetail itemAds;
+    public final AdView adView;
+    public final PermissionCounter countCallback;
+    public final int itemAdSize;
+    public final BannerCallback callback;
+    public final String screen;
+    public final String trackingScreen;
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke_2() {
+        AnalyticsTracker.instance.track(this.weakContext, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
+        ArrayList mListAdsObject = this.this$0.getMListAdsObject();
+        AdsDetail adsDetail = this.itemAds;
+        int higherLoadedCount = 0;
+        // An empty list leaves higherLoadedCount at 0, so the ad is always added.
+        if (!(mListAdsObject instanceof Collection) || !mListAdsObject.isEmpty()) {
+            Iterator it = mListAdsObject.iterator();
+            int count = 0;
+            while (it.hasNext()) {
+                BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto)it.next();
+                // Counts only entries with strictly higher priority that hold a loaded ad. An
+                // entry with equal priority does not count.
+                if (baseLoadedAdsDto.getPriority() > adsDetail.getPriority() && baseLoadedAdsDto.getLoadedAd() != null) {
+                    count++;
+                    // Guards against int wrap-around in the count.
+                    if (count < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            }
+            higherLoadedCount = count;
+        }
+        // The ad is kept only while fewer than two higher-priority ads are loaded. Example: this
+        // ad has priority 1, and entries with priorities 3 and 2 are loaded, so the count is 2 and
+        // the ad is dropped.
+        if (higherLoadedCount < 2) {
+            // The stored id goes through Ids.toId, and the priority is kept so that later loads
+            // compare against it.
+            this.this$0.addItemAds(new BaseLoadedAdsDto<>(Ids.toId(this.itemAds.getIdAds()).toString(), true, this.adView, this.itemAds.getPriority()));
+            String stringBuilder = "BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded add ads priority=" + this.itemAds.getPriority();
+            IntrinsicsKt.checkNotNullParameter(stringBuilder, "message");
+        } else {
+            String stringBuilder2 = "BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded not add ads priority=" + this.itemAds.getPriority();
+            IntrinsicsKt.checkNotNullParameter(stringBuilder2, "message");
+        }
+        String stringBuilder3 = "BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded priority=" + this.itemAds.getPriority();
+        IntrinsicsKt.checkNotNullParameter(stringBuilder3, "message");
+        PermissionCounter permissionCounter = this.countCallback;
+
+        // The counter advances whether or not the ad was kept, so the batch still completes.
+        permissionCounter.count=(permissionCounter.count + 1);
+        if (permissionCounter.count != this.itemAdSize) {
+            Iterator<BaseLoadedAdsDto<AdView>> adsIterator = this.this$0.getMListAdsObject().iterator();
+            int itemIndex = 0;
+            while (true) {
+                if (!adsIterator.hasNext()) {
+                    itemIndex = -1;
+                    break;
+                }
+                // This compares getAdId with the raw getIdAds value. When nothing matches, the
+                // index is -1 and no early report is made.
+                if (IntrinsicsKt.areEqual(adsIterator.next().getAdId(), this.itemAds.getIdAds())) {
+                    break;
+                }
+                itemIndex++;
+            }
+            // report loaded when an ad ahead of this one in the list has already loaded
+            boolean earlierLoaded = false;
+            // Loaded is reported early only when an entry before this position is loaded. This
+            // unit's own entry is not checked.
+            for (int index = 0; index < itemIndex; index++) {
+                BaseLoadedAdsDto dto = (BaseLoadedAdsDto) ListHelper.getOrNull(this.this$0.getMListAdsObject(), index);
+                if (dto != null && dto.isLoaded()) {
+                    earlierLoaded = true;
+                    break;
+                }
+            }
+            if (earlierLoaded) {
+                this.this$0.setMOnAdsLoading(false);
+                BannerCallback bannerCallback = this.callback;
+                if (bannerCallback != null) {
+                    bannerCallback.onAdBannerLoaded(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
+                }
+            }
+        } else {
+            // The last report always signals loaded, since this unit itself loaded.
+            this.this$0.setMOnAdsLoading(false);
+            BannerCallback bannerCallback2 = this.callback;
+            if (bannerCallback2 != null) {
+                bannerCallback2.onAdBannerLoaded(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
+            }
+        }
+    }
+
+    public BannerAdmob$fetAdsParallel$2$onAdsLoaded$1(Activity activity, BannerAdmob bannerAdmob, AdsDetail adsDetail, AdView adView, PermissionCounter permissionCounter, int i, BannerCallback bannerCallback, String str, String str2) {
+        super(0);
+        this.weakContext = activity;
+        this.this$0 = bannerAdmob;
+        this.itemAds = adsDetail;
+        this.adView = adView;
+        this.countCallback = permissionCounter;
+        this.itemAdSize = i;
+        this.callback = bannerCallback;
+        this.screen = str;
+        this.trackingScreen = str2;
+    }
+}

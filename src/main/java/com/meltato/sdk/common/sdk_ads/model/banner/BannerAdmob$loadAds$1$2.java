@@ -1,0 +1,97 @@
+package com.meltato.sdk.common.sdk_ads.model.banner;
+
+import android.app.Activity;
+
+import app.actions.AnalyticsTracker;
+import app.actions.AppInfoHolder;
+import app.actions.BannerCallback;
+import app.actions.IntrinsicsKt;
+import app.actions.NoArgFunction;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * Listener for the single-unit load path. Unlike the parallel listener, adsListener is called
+ * without a null check here, so it must be non-null.
+ */
+public final class BannerAdmob$loadAds$1$2 extends AdListener {
+    public final BannerCallback adsListener;
+    public final String screen;
+    public final AdsDetail itemAds;
+    public final String trackingScreen;
+    public final Activity weakContext;
+    public final BannerAdmob bannerAdmob;
+    public final AppInfoHolder onAdsLoadFail;
+    public final AppInfoHolder onAdsLoaded;
+
+    public BannerAdmob$loadAds$1$2(BannerCallback bannerCallback, String str, AdsDetail adsDetail, String str2, Activity activity, BannerAdmob bannerAdmob, AppInfoHolder appInfoHolder, AppInfoHolder appInfoHolder2) {
+        this.adsListener = bannerCallback;
+        this.screen = str;
+        this.itemAds = adsDetail;
+        this.trackingScreen = str2;
+        this.weakContext = activity;
+        this.bannerAdmob = bannerAdmob;
+        this.onAdsLoadFail = appInfoHolder;
+        this.onAdsLoaded = appInfoHolder2;
+    }
+
+    @Override
+    public void onAdClicked() {
+        AnalyticsTracker.instance.track(this.weakContext, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), "ads_banner");
+        this.adsListener.onAdBannerClicked(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
+    }
+
+    @Override
+    public void onAdClosed() {
+        this.adsListener.onAdBannerClose(this.screen, this.itemAds.getAdsType(), this.trackingScreen);
+        AnalyticsTracker.instance.track(this.weakContext, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), "ads_banner");
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        IntrinsicsKt.checkNotNullParameter(loadAdError, "loadAdError");
+        // The loading flag is cleared before the fail action runs, so the action and its callback
+        // see the loader as idle.
+        bannerAdmob.setMOnAdsLoading(false);
+        String stringBuilder = "BaseBannerAds BannerAdsMob : " +
+                StatusAdsResult.LOAD_FAIL;
+        IntrinsicsKt.checkNotNullParameter(stringBuilder, "message");
+        // The holder is cleared after invoking, so a repeated failure does not notify twice.
+        NoArgFunction noArgFunction = (NoArgFunction) this.onAdsLoadFail.value;
+        if (noArgFunction != null) {
+            noArgFunction.invoke();
+        }
+        this.onAdsLoadFail.value = null;
+    }
+
+    @Override
+    public void onAdImpression() {
+        AnalyticsTracker.instance.track(this.weakContext, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), "ads_banner");
+        this.adsListener.onAdImpression(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
+    }
+
+    @Override
+    public void onAdLoaded() {
+        String stringBuilder = "BaseBannerAds BannerAdsMob : " +
+                StatusAdsResult.LOADED;
+        IntrinsicsKt.checkNotNullParameter(stringBuilder, "message");
+        // The flag is also cleared before the loaded action stores the ad and notifies
+        // adsListener.
+        bannerAdmob.setMOnAdsLoading(false);
+        NoArgFunction noArgFunction = (NoArgFunction) this.onAdsLoaded.value;
+        if (noArgFunction != null) {
+            noArgFunction.invoke();
+        }
+        this.onAdsLoaded.value = null;
+    }
+
+    @Override
+    public void onAdOpened() {
+        AnalyticsTracker.instance.track(this.weakContext, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), "ads_banner");
+    }
+}

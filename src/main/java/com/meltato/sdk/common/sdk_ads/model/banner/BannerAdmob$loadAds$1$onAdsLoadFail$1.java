@@ -1,0 +1,46 @@
+package com.meltato.sdk.common.sdk_ads.model.banner;
+
+import android.app.Activity;
+
+import app.actions.AnalyticsTracker;
+import app.actions.BannerCallback;
+import app.actions.LambdaBase;
+import app.actions.NoArgFunction;
+import app.actions.Unit;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
+
+/**
+ * Fail action for the single-unit path. It records the failure and notifies adsListener. It
+ * reports the ad type from itemAds rather than the AdMob name used on success.
+ */
+final class BannerAdmob$loadAds$1$onAdsLoadFail$1 extends LambdaBase implements NoArgFunction {
+    public final Activity weakContext;
+    public final BannerCallback adsListener;
+    public final String screen;
+    public final AdsDetail itemAds;
+    public final String trackingScreen;
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke_2() {
+        AnalyticsTracker.instance.track(this.weakContext, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "ads_banner");
+        this.adsListener.onAdBannerFailed(this.screen, this.itemAds.getAdsType(), this.trackingScreen);
+    }
+
+    public BannerAdmob$loadAds$1$onAdsLoadFail$1(Activity activity, BannerCallback bannerCallback, String str, AdsDetail adsDetail, String str2) {
+        super(0);
+        this.weakContext = activity;
+        this.adsListener = bannerCallback;
+        this.screen = str;
+        this.itemAds = adsDetail;
+        this.trackingScreen = str2;
+    }
+}

@@ -1,0 +1,56 @@
+package com.meltato.sdk.common.sdk_ads.model.banner;
+
+import android.app.Activity;
+
+import app.actions.AnalyticsTracker;
+import app.actions.BannerCallback;
+import app.actions.Ids;
+import app.actions.LambdaBase;
+import app.actions.NoArgFunction;
+import app.actions.Unit;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.BaseLoadedAdsDto;
+import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Loaded action for the single-unit path. There is no priority limit here, so the ad is always
+ * stored.
+ */
+final class BannerAdmob$loadAds$1$onAdsLoaded$1 extends LambdaBase implements NoArgFunction {
+    public final Activity weakContext;
+    public final BannerAdmob bannerAdmob;
+    public final AdsDetail itemAds;
+    public final AdView adView;
+    public final BannerCallback adsListener;
+    public final String screen;
+    public final String trackingScreen;
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke_2() {
+        AnalyticsTracker.instance.track(this.weakContext, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
+        // Priority is fixed at 0 in this path. The ad is added before the callback, so a listener
+        // reacting to onAdBannerLoaded finds it in the list.
+        bannerAdmob.addItemAds(new BaseLoadedAdsDto<>(Ids.toId(this.itemAds.getIdAds()).toString(), true, this.adView, 0));
+        this.adsListener.onAdBannerLoaded(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
+    }
+
+    public BannerAdmob$loadAds$1$onAdsLoaded$1(Activity activity, BannerAdmob bannerAdmob, AdsDetail adsDetail, AdView adView, BannerCallback bannerCallback, String str, String str2) {
+        super(0);
+        this.weakContext = activity;
+        this.bannerAdmob = bannerAdmob;
+        this.itemAds = adsDetail;
+        this.adView = adView;
+        this.adsListener = bannerCallback;
+        this.screen = str;
+        this.trackingScreen = str2;
+    }
+}

@@ -1,0 +1,128 @@
+package com.meltato.sdk.common.sdk_ads.model.banner;
+
+import android.app.Activity;
+
+import app.actions.AdsListener;
+import app.actions.AnalyticsTracker;
+import app.actions.AppInfoHolder;
+import app.actions.BooleanFunction;
+import app.actions.LambdaBase;
+import app.actions.Unit;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAdRevenue;
+import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.ActionWithAds;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformFormatName;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformName;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsType;
+import com.meltato.sdk.common.sdk_ads.model.dto.BannerAdsDto;
+import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.ResponseInfo;
+
+import java.util.Objects;
+
+/**
+ * Receives the banner config, picks the first enabled BANNER_AD entry, and starts an AdMob banner
+ * load for it. Later entries are ignored even if they are also enabled.
+ */
+final class BannerAdmob$loadAds$1 extends LambdaBase implements BooleanFunction {
+   public final Activity context;
+   public final Activity weakContext;
+   public final BannerAdmob bannerAdmob;
+   public final AdsListener adsListener;
+   public final String screen;
+   public final String trackingScreen;
+
+   public BannerAdmob$loadAds$1(Activity weakContext, String trackingScreen, BannerAdmob bannerAdmob, Activity context, AdsListener adsListener, String screen) {
+      super(1);
+      this.weakContext = weakContext;
+      this.trackingScreen = trackingScreen;
+      this.bannerAdmob = bannerAdmob;
+      this.context = context;
+      this.adsListener = adsListener;
+      this.screen = screen;
+   }
+
+   @Override
+   public Object invoke(Object dto) {
+      this.invoke((BannerAdsDto)dto);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(BannerAdsDto it) {
+      AdsDetail itemAds = null;
+      if (it != null) {
+         Iterable<?> items = it.getAdsDetails();
+         if (items != null) {
+            // Take the first enabled banner entry
+            for (Object element : items) {
+               AdsDetail detail = (AdsDetail)element;
+               if (Objects.equals(detail.getAdsType(), AdsType.BANNER_AD.getValue()) && detail.getEnableAds()) {
+                  itemAds = detail;
+                  break;
+               }
+            }
+         }
+      }
+
+      // A null dto, a null detail list, or no enabled banner entry all end here in the else
+      // branch. That branch clears the loading flag and reports ADS_NOT_VALID, so no load starts.
+      if (itemAds != null) {
+         AnalyticsTracker.reportAdsEvent$default(AnalyticsTracker.INSTANCE, this.weakContext, ActionAdsName.BANNER, StatusAdsResult.START_LOAD, this.trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, 64);
+         // The loading flag is raised before the request. The else branch below is the path in
+         // this method that lowers it.
+         this.bannerAdmob.setMOnAdsLoading(true);
+         AdView adView = new AdView(this.context);
+         adView.setAdSize(this.bannerAdmob.getAdmobAdSize(this.context));
+         adView.setAdUnitId(itemAds.getIdAds());
+         AdRequest adRequest = (new AdRequest.Builder()).build();
+         adView.loadAd(adRequest);
+         // Final local copies are captured by the paid-event lambda below.
+         Activity activity = this.weakContext;
+         AdsDetail paidItemAds = itemAds;
+         adView.setOnPaidEventListener(adValue -> onPaidEvent(activity, paidItemAds, adView, adValue));
+         AppInfoHolder onAdsLoaded = new AppInfoHolder();
+         onAdsLoaded.callback = new BannerAdmob$loadAds$1$onAdsLoaded$1(this.weakContext, this.bannerAdmob, itemAds, adView, this.adsListener, this.screen, this.trackingScreen);
+         AppInfoHolder onAdsLoadFail = new AppInfoHolder();
+         onAdsLoadFail.callback = new BannerAdmob$loadAds$1$onAdsLoadFail$1(this.weakContext, this.adsListener, this.screen, itemAds, this.trackingScreen);
+         adView.setAdListener(new BannerAdmob$loadAds$1$2(this.adsListener, this.screen, itemAds, this.trackingScreen, this.weakContext, this.bannerAdmob, onAdsLoadFail, onAdsLoaded));
+      } else {
+         this.bannerAdmob.setMOnAdsLoading(false);
+         AnalyticsTracker.reportAdsEvent$default(AnalyticsTracker.INSTANCE, this.weakContext, ActionAdsName.BANNER, StatusAdsResult.ADS_NOT_VALID, this.trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, 64);
+      }
+
+   }
+
+   /**
+    * Reports one paid impression to three sinks. Revenue is converted from micros to currency
+    * units; for example, 2,500 micros becomes 0.0025.
+    */
+   private static final void onPaidEvent(Activity activity, AdsDetail itemAds, AdView adView, AdValue it) {
+      AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
+      adjustAdRevenue.setRevenue((double)it.getValueMicros() / (double)1000000L, it.getCurrencyCode());
+      AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+      AdsPlatformName adsPlatformName = AdsPlatformName.AD_MOB;
+      double revenue = (double)it.getValueMicros() / (double)1000000L;
+      String currencyCode = it.getCurrencyCode();
+      String idAds = itemAds.getIdAds();
+      ResponseInfo responseInfo = adView.getResponseInfo();
+      // The response info can be null, and the adapter name can be missing. Either case is
+      // reported as "unknown" rather than null.
+      String adapterClassName = responseInfo != null ? responseInfo.getMediationAdapterClassName() : null;
+      if (adapterClassName == null) {
+         adapterClassName = "unknown";
+      }
+
+      tracker.reportPaidEvent(activity, adsPlatformName, revenue, currencyCode, idAds, adapterClassName, AdsPlatformFormatName.BANNER);
+      Adjust.trackAdRevenue(adjustAdRevenue);
+      long valueMicros = it.getValueMicros();
+      String revenueCurrencyCode = it.getCurrencyCode();
+      // reportRevenue receives the raw micros value, not the converted amount used above.
+      AnalyticsTracker.reportRevenue$default(tracker, valueMicros, revenueCurrencyCode, null, 4);
+   }
+}

@@ -1,0 +1,43 @@
+package com.meltato.sdk.common.sdk_ads.model.banner;
+
+import android.app.Activity;
+
+import app.actions.AdsLoadCallback;
+import app.actions.AnalyticsTracker;
+import app.actions.LambdaBase;
+import app.actions.NoArgFunction;
+import app.actions.Unit;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
+
+/**
+ * Failure callback for a background banner load. It records LOAD_FAIL, then reports failure with
+ * false to the load callback. When that callback is null, only the analytics event is sent.
+ */
+final class BannerAdmob$loadAdsNext$onAdsLoadFail$1 extends LambdaBase implements NoArgFunction {
+   public final Activity activity;
+   public final AdsLoadCallback callbackLoadAds;
+
+   public BannerAdmob$loadAdsNext$onAdsLoadFail$1(Activity activity, AdsLoadCallback callbackLoadAds) {
+      super(0);
+      this.activity = activity;
+      this.callbackLoadAds = callbackLoadAds;
+   }
+
+   @Override
+   public Object invoke() {
+      this.invokeImpl();
+      return Unit.INSTANCE;
+   }
+
+   public final void invokeImpl() {
+      AnalyticsTracker.INSTANCE.trackEvent(this.activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "ads_banner");
+      AdsLoadCallback callback = this.callbackLoadAds;
+      if (callback != null) {
+         callback.onAdsLoadFail(false);
+      }
+
+   }
+}
