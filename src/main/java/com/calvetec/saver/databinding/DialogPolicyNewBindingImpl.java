@@ -44,7 +44,7 @@ public class DialogPolicyNewBindingImpl extends DialogPolicyNewBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         // The root's tag is cleared before setRootTag so that it holds only this binding.
-        super.dialogPolicyContainer.setTag(null);
+        super.root.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so that the first rebind runs.
         invalidateAll();
