@@ -27,12 +27,17 @@ import com.inmobi.ads.R;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One handler class serves many home-screen callbacks. The kind passed at construction picks the
  * branch in invoke(), invoke(Object) and scheduleAlarm(), so a kind number must mean the same
  * action in all three switches.
  */
-public final class ActionHandler extends LambdaBase implements BooleanFunction {
+public final class ActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final HomeFragment owner;
 
@@ -51,25 +56,24 @@ public final class ActionHandler extends LambdaBase implements BooleanFunction {
         switch (this.kind) {
             case 24:
                 long delay = 12600000 * (reachedNotifiedCount > 3 ? 2 : 1);
-                SecurityPrefsProvider.companion.getPrefs(null).setAlarmDelay(delay);
+                SecurityPrefsProvider.companion.getPrefs(null).setPhoneBoostAlarm(delay);
                 AlarmScheduler.schedule(this.owner.getContext(), "alarm phone boost", delay);
                 return;
             case 25:
                 long delay2 = 11700000 * (reachedNotifiedCount > 3 ? 2 : 1);
-                SecurityPrefsProvider.companion.getPrefs(null).setAlarmDelay(delay2);
+                SecurityPrefsProvider.companion.getPrefs(null).setCpuCoolerAlarm(delay2);
                 AlarmScheduler.schedule(this.owner.getContext(), "alarm cpu cooler", delay2);
                 return;
             default:
                 long delay3 = 9000000 * (reachedNotifiedCount > 3 ? 2 : 1);
                 // Only the default branch cancels notification 10006 before rescheduling.
-                NotificationController.companion.getInstance().cancel(10006);
-                SecurityPrefsProvider.companion.getPrefs(null).setAlarmDelay(delay3);
+                NotificationActions.getInstance().cancelNotification(10006);
+                SecurityPrefsProvider.companion.getPrefs(null).setBatterySaveAlarm(delay3);
                 AlarmScheduler.schedule(this.owner.getContext(), "alarm battery save", delay3);
                 return;
         }
     }
 
-    @Override
     public void invoke() {
         switch (this.kind) {
             case 0:
@@ -109,7 +113,7 @@ public final class ActionHandler extends LambdaBase implements BooleanFunction {
             // reported and swallowed, so a device without a picker does not crash the fragment.
             case 6:
                 try {
-                    TraceMarker traceMarker = TraceHolder.companion;
+                    Result.Companion traceMarker = Result.Companion;
                     final HomeFragment homeFragment = this.owner;
                     Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                     intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(homeFragment.requireContext(), MyWallpaperService.class));
@@ -121,12 +125,12 @@ public final class ActionHandler extends LambdaBase implements BooleanFunction {
                     if (mainActivity != null) {
                         mainActivity.showResumeAd = false;
                     }
-                    TraceMarker traceMarker2 = TraceHolder.companion;
+                    Result.Companion traceMarker2 = Result.Companion;
                     return;
                 } catch (Throwable th) {
-                    TraceMarker traceMarker3 = TraceHolder.companion;
+                    Result.Companion traceMarker3 = Result.Companion;
                     ErrorReporter.report(th);
-                    TraceMarker traceMarker4 = TraceHolder.companion;
+                    Result.Companion traceMarker4 = Result.Companion;
                     return;
                 }
             // Kinds 7 and 8 act on the same estimate panel. Both do nothing when the binding or
@@ -273,7 +277,7 @@ public final class ActionHandler extends LambdaBase implements BooleanFunction {
             case 18:
             case 19:
                 invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 // a rating above 3 opens the store page, anything else opens feedback
                 if (((Number) o).intValue() > 3) {
@@ -294,18 +298,18 @@ public final class ActionHandler extends LambdaBase implements BooleanFunction {
                         NetworkUtils.sendFeedback(activity, this.owner.stringOf(R.string.app_name));
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
             case 22:
             case 23:
                 // Delegates to invoke(), where kind 23 reaches the default ad branch.
                 invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
             case 25:
             case 26:
                 scheduleAlarm(((Number) o).longValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 LanguageDto dto = (LanguageDto) o;
                 if (dto != null) {
@@ -343,7 +347,7 @@ public final class ActionHandler extends LambdaBase implements BooleanFunction {
                         dialog.show();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,16 +7,19 @@ import com.calvetec.saver.ui.ActBase;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Polls the permission every 100 ms for up to 10 seconds. onFinish is empty, so if it is never
  * granted, the timeout passes silently.
  */
 public final class ActivityTimeoutTimer extends CountDownTimer {
     public final ActBase activity;
-    public final AppInfoHolder timerHolder;
-    public final BooleanFunction callback;
+    public final Ref.ObjectRef timerHolder;
+    public final Function1 callback;
 
-    public ActivityTimeoutTimer(ActBase activity, AppInfoHolder timerHolder, BooleanFunction callback) {
+    public ActivityTimeoutTimer(ActBase activity, Ref.ObjectRef timerHolder, Function1 callback) {
         super(10000L, 100L);
         this.activity = activity;
         this.timerHolder = timerHolder;
@@ -42,7 +45,7 @@ public final class ActivityTimeoutTimer extends CountDownTimer {
             }
             // The held timer is cancelled before the callback runs and before returning to the
             // app.
-            CountDownTimer timer = (CountDownTimer) timerHolder.timer;
+            CountDownTimer timer = (CountDownTimer) timerHolder.element;
             if (timer != null) {
                 timer.cancel();
             }

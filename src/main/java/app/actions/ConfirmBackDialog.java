@@ -18,18 +18,21 @@ import com.clean.battery.saver.fastcharger.master.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Confirmation dialog whose text embeds count, either as junk files or as an app count, with
  * continue and cancel buttons.
  */
-public final class ConfirmBackDialog extends BaseDialog {
+public final class ConfirmBackDialog extends DialogFragmentBase {
     public static final int DEFAULT_KIND;
 
     public Map pendingViews;
     public String count;
     public boolean showJunkMessage;
-    public NoArgFunction onContinue;
-    public NoArgFunction onCancel;
+    public Function0 onContinue;
+    public Function0 onCancel;
 
     static {
         DEFAULT_KIND = 0;
@@ -48,13 +51,13 @@ public final class ConfirmBackDialog extends BaseDialog {
         View view = LayoutInflater.from(getContext())
                 .inflate(R.layout.dialog_confirm_back_progress, null);
         builder.setView(view);
-        IntrinsicsKt.checkExpressionNotNull(view, "mView");
+        Intrinsics.checkNotNullExpressionValue(view, "mView");
         // count is wrapped in bold orange markup and passed as the single format argument of the
         // string resource. For example, count "3" with the app message becomes "<font
         // color='#FF623D'><b>3 apps </b></font >".
         if (showJunkMessage) {
             String string = getString(R.string.junk_files_not_clean);
-            IntrinsicsKt.checkExpressionNotNull(string, "getString(R.string.junk_files_not_clean)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.junk_files_not_clean)");
             String s = Strings.format(new Object[]{Strings.concat("<font color='#FF623D'><b>", count, "</b></font >")}, 1, string, "format(format, *args)");
             // The flags overload of Html.fromHtml exists only from API 24. Older versions use the
             // deprecated one-argument form.
@@ -71,7 +74,7 @@ public final class ConfirmBackDialog extends BaseDialog {
             }
         } else {
             String string = getString(R.string.app_waiting_accelerate);
-            IntrinsicsKt.checkExpressionNotNull(string, "getString(R.string.app_waiting_accelerate)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_waiting_accelerate)");
             String s = Strings.format(new Object[]{Strings.concat("<font color='#FF623D'><b>", count, " apps </b></font >")}, 1, string, "format(format, *args)");
             if (Build.VERSION.SDK_INT >= 24) {
                 TextView view1 = (TextView) view.findViewById(R.id.dialogBackProgress_tvDes);
@@ -98,7 +101,7 @@ public final class ConfirmBackDialog extends BaseDialog {
         }
 
         AlertDialog dialog = builder.create();
-        IntrinsicsKt.checkExpressionNotNull(dialog, "dialogBuilder.create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "dialogBuilder.create()");
         return dialog;
     }
 
@@ -111,7 +114,7 @@ public final class ConfirmBackDialog extends BaseDialog {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        IntrinsicsKt.checkParameterNotNull(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
     }
 

@@ -13,6 +13,7 @@ import com.calvetec.saver.ui.app_permission.DangerousPermissionsDetailActivity
 import com.bumptech.glide.Glide
 import com.clean.battery.saver.fastcharger.master.R
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,10 +29,10 @@ class DangerousPermissionDetailLoader(
 
     suspend fun load() {
         // Bước 1: Lấy thông tin ứng dụng (AppInfoHolder) trên các luồng nền
-        val appInfoHolder = AppInfoHolder()
+        val appInfoHolder = Ref.ObjectRef<String>()
         // The name starts empty; loadApplicationInfo may fill it, and the name view shows whatever
         // value is left.
-        appInfoHolder.appName = ""
+        appInfoHolder.element = ""
 
         // These steps run in order because the icon and the permission scan both need the returned
         // packageInfo.
@@ -46,7 +47,7 @@ class DangerousPermissionDetailLoader(
 
         // Bước 3: Khởi tạo dữ liệu quyền
         val normalPermissionList = ArrayList<Any>()
-        val dangerCounter = PermissionCounter()
+        val dangerCounter = Ref.IntRef()
         val dangerPermissionList = ArrayList<Any>()
 
         // Bước 4: Tổng hợp quyền từ các luồng nền
@@ -66,18 +67,18 @@ class DangerousPermissionDetailLoader(
         with(Glide.with(activity).load(drawable).i(R.drawable.logo_app) as ImageRequest) {
             this.into(activity.findCachedViewById(R.id.dangerousPerDetail_iv_pic) as ImageView?)
         }
-        (activity.findCachedViewById(R.id.dangerousPerDetail_tv_apk_name) as TextView?)?.setText(appInfoHolder.appName as CharSequence?)
+        (activity.findCachedViewById(R.id.dangerousPerDetail_tv_apk_name) as TextView?)?.setText(appInfoHolder.element as CharSequence?)
         (activity.findCachedViewById(R.id.dangerousPerDetail_tv_normalCount) as TextView?)?.setText(normalPermissionList.size.toString())
 
         // The dangerous section appears only for a non-zero dangerCounter. Its figures come from
         // the counter, not dangerPermissionList.size. For example, a count of 3 shows "3" and
         // formats sensitivePermissions_items2 with "3".
-        if (dangerCounter.count != 0) {
-            (activity.findCachedViewById(R.id.dangerousPerDetail_tv_count) as TextView?)?.setText(dangerCounter.count.toString())
+        if (dangerCounter.element != 0) {
+            (activity.findCachedViewById(R.id.dangerousPerDetail_tv_count) as TextView?)?.setText(dangerCounter.element.toString())
             (activity.findCachedViewById(R.id.dangerousPerDetail_tv_apk_size) as TextView?)?.setText(
                 java.lang.String.format(
                     activity.localizedString(R.string.sensitivePermissions_items2),
-                    dangerCounter.count.toString()
+                    dangerCounter.element.toString()
                 )
             )
             (activity.findCachedViewById(R.id.dangerousPerDetail_rl_2) as RelativeLayout?)?.setVisibility(View.VISIBLE)

@@ -6,10 +6,14 @@ import com.calvetec.saver.ui.main.MainActivity;
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
 import com.clean.battery.saver.fastcharger.master.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Type 0 ends the deep clean flow. Any other type hides the native banner.
  */
-public final class DeepCleanAction extends LambdaBase implements NoArgFunction {
+public final class DeepCleanAction extends Lambda implements Function0 {
     public final int type;
     public final DeepCleanResultFragment host;
 
@@ -22,7 +26,7 @@ public final class DeepCleanAction extends LambdaBase implements NoArgFunction {
     @Override
     public Object invoke() {
         runAction();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void runAction() {

@@ -4,10 +4,14 @@ import android.view.View;
 
 import com.calvetec.saver.databinding.ActivitiCleanAppOtherDetailBinding;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind 0 forwards to the owner's onConfirmed. Any other kind hides the owner's bottom bar.
  */
-public final class DetailVisibilityAction extends LambdaBase implements NoArgFunction {
+public final class DetailVisibilityAction extends Lambda implements Function0 {
     public final int kind;
     public final AppDetailFragment owner;
 

@@ -21,6 +21,8 @@ import com.clean.battery.saver.fastcharger.master.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Exit confirmation built as an AlertDialog from dialog_exit_app, with exit and cancel text views
  * as buttons.
@@ -29,7 +31,7 @@ public final class ExitDialogFragment extends DialogFragment{
 
     public static final ExitDialogCompanion Companion = new ExitDialogCompanion();
 
-    public NoArgFunction clickCallback;
+    public Function0 clickCallback;
     public Map viewCache = new LinkedHashMap();
 
     @Override
@@ -61,7 +63,6 @@ public final class ExitDialogFragment extends DialogFragment{
             textView4.setOnClickListener(new ExitDialogClickListener(this,1));
         }
 
-
         AlertDialog dialogBuilder = builder.create();
         return dialogBuilder;
     }
@@ -73,15 +74,11 @@ public final class ExitDialogFragment extends DialogFragment{
         viewCache.clear();
     }
 
-
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
 
-
         super.onDismiss(dialogInterface);
     }
-
-
 
     @Override
     public void onStart() {

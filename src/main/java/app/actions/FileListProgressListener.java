@@ -2,14 +2,16 @@ package app.actions;
 
 import android.app.Activity;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Reports file list progress to the fragment, always posting the UI updates to the UI thread.
  */
 public final class FileListProgressListener implements ProgressListener {
     public final FileListFragment fragment;
-    public final ByteCounter byteCounter;
+    public final Ref.LongRef byteCounter;
 
-    public FileListProgressListener(FileListFragment fileListFragment, ByteCounter byteCounter) {
+    public FileListProgressListener(FileListFragment fileListFragment, Ref.LongRef byteCounter) {
         this.byteCounter = byteCounter;
         this.fragment = fileListFragment;
     }
@@ -20,9 +22,9 @@ public final class FileListProgressListener implements ProgressListener {
         // After cancellation, progress is dropped and the total stops growing. The total is
         // cumulative: adding 100 and then 200 shows 300, formatted by SizeFormatter.
         if (!fileListFragment.cancelled) {
-            ByteCounter counter = this.byteCounter;
-            long j2 = counter.count + j;
-            counter.count = j2;
+            Ref.LongRef counter = this.byteCounter;
+            long j2 = counter.element + j;
+            counter.element = j2;
             ValueUtil formattedSize = SizeFormatter.format(j2);
             Activity activity = fileListFragment.getActivity();
             // A detached fragment has no activity, so that update is skipped.

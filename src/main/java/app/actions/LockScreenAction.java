@@ -5,11 +5,15 @@ import android.content.Intent;
 import com.calvetec.saver.ui.lockScreen.ActivityLockScreen1;
 import com.calvetec.saver.ui.main.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The single argument is ignored. Type 0 and type 1 call unlockAndLaunch with 1 and 2, and any
  * other type opens the main screen.
  */
-public final class LockScreenAction extends LambdaBase implements SingleArgFunction {
+public final class LockScreenAction extends Lambda implements Function1 {
     public final int type;
     public final ActivityLockScreen1 lockScreen;
 
@@ -22,7 +26,7 @@ public final class LockScreenAction extends LambdaBase implements SingleArgFunct
     @Override
     public Object invoke(Object arg) {
         invoke();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke() {

@@ -4,11 +4,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind 0 opens OptimizeFragment and any other kind opens PeriodFragment. Both get an empty
  * argument Bundle and the same showFragment call.
  */
-public final class OpenFragmentAction extends LambdaBase implements NoArgFunction {
+public final class OpenFragmentAction extends Lambda implements Function0 {
     public final int kind;
     public final NavHost host;
 

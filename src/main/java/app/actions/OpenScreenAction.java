@@ -2,12 +2,16 @@ package app.actions;
 
 import android.os.Bundle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts a one-argument Boolean callback to a screen opener. kind 0 opens SuggestionFragment
  * through showFragment; any other kind opens ReportFragment through openFragment. flag is copied
  * onto the new fragment.
  */
-public final class OpenScreenAction extends LambdaBase implements BooleanFunction {
+public final class OpenScreenAction extends Lambda implements Function1 {
     public final int kind;
     public final BaseFragment host;
     public final boolean flag;

@@ -4,11 +4,15 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind 0 confirms the within-period setting and any other kind the outside-period setting. Both
  * log an event, re-apply the stored value, and close the dialog.
  */
-public final class PeriodAction extends LambdaBase implements NoArgFunction {
+public final class PeriodAction extends Lambda implements Function0 {
     public final int kind;
     public final PeriodFragment fragment;
     public final int days;

@@ -2,7 +2,11 @@ package app.actions;
 
 import com.calvetec.saver.ui.app_permission.DangerousPermissionsActivity;
 
-public final class PermissionAction extends LambdaBase implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PermissionAction extends Lambda implements Function0 {
     public final int kind;
     public final DangerousPermissionsActivity activity;
 

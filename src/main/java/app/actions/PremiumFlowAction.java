@@ -4,50 +4,52 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.actions.v82;
-
 import com.calvetec.saver.ui.premium.PremiumActivity;
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
 import com.clean.battery.saver.fastcharger.master.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each instance serves one UI callback, and index selects the behaviour at the moment invoke runs.
  */
-public final class PremiumFlowAction extends LambdaBase implements NoArgFunction {
+public final class PremiumFlowAction extends Lambda implements Function0 {
    public final int index;
 
    public final PremiumActivity activity;
 
    @Override
    public Object invoke() {
-      // Every branch runs performAction and returns the same v82.a. This includes indices outside
+      // Every branch runs performAction and returns the same Unit.INSTANCE. This includes indices outside
       // 0 to 6, so the return value never depends on index.
       switch(this.index) {
       case 0:
          this.performAction();
-         return v82.a;
+         return Unit.INSTANCE;
       case 1:
          this.performAction();
-         return v82.a;
+         return Unit.INSTANCE;
       case 2:
          this.performAction();
-         return v82.a;
+         return Unit.INSTANCE;
       case 3:
          this.performAction();
-         return v82.a;
+         return Unit.INSTANCE;
       case 4:
          this.performAction();
-         return v82.a;
+         return Unit.INSTANCE;
       case 5:
          this.performAction();
-         return v82.a;
+         return Unit.INSTANCE;
       case 6:
          this.performAction();
-         return v82.a;
+         return Unit.INSTANCE;
       default:
          this.performAction();
-         return v82.a;
+         return Unit.INSTANCE;
       }
    }
 

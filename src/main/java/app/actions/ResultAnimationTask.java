@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import com.calvetec.saver.databinding.FragmentResultBinding;
 import com.clean.battery.saver.fastcharger.master.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 passes target and flag to a static helper. Any other kind requires target to be a
  * SettingsViewModel and runs the result screen animation.
@@ -36,7 +38,7 @@ public final class ResultAnimationTask implements Runnable {
                 SettingsViewModel viewModel = (SettingsViewModel) target;
                 boolean flag = this.flag;
                 AppDataHolder appData = SettingsViewModel.appData;
-                IntrinsicsKt.checkParameterNotNull(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 FragmentResultBinding binding = (FragmentResultBinding) viewModel.binding;
                 // Nothing runs if the binding is gone or the image is missing. Every later binding
                 // access re-reads and null-checks it.

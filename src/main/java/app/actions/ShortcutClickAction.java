@@ -12,12 +12,17 @@ import androidx.fragment.app.FragmentManager;
 import com.calvetec.saver.appwidget.ui.AppWidgetShortcutActivity;
 import com.clean.battery.saver.fastcharger.master.R;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler for the widget shortcut screen. The action code picks the system toggle or
  * settings screen: codes 0 to 7 are handled explicitly, and any other value opens airplane mode
  * settings.
  */
-public final class ShortcutClickAction extends LambdaBase implements BooleanFunction {
+public final class ShortcutClickAction extends Lambda implements Function1 {
     public final int action;
     public final AppWidgetShortcutActivity activity;
 
@@ -31,7 +36,7 @@ public final class ShortcutClickAction extends LambdaBase implements BooleanFunc
     @Override
     public final Object invoke(Object view) {
         invoke();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -47,7 +52,7 @@ public final class ShortcutClickAction extends LambdaBase implements BooleanFunc
                     appWidgetShortcutActivity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                     appWidgetShortcutActivity.finishAndRemoveTask();
                 } catch (Throwable th) {
-                    FailureFactory.create(th);
+                    ResultKt.createFailure(th);
                 }
                 return;
             case 1:
@@ -93,7 +98,7 @@ public final class ShortcutClickAction extends LambdaBase implements BooleanFunc
                     try {
                         appWidgetShortcutActivity4.permissionLauncher.launch(new String[]{"android.permission.BLUETOOTH_CONNECT"});
                     } catch (Throwable th2) {
-                        FailureFactory.create(th2);
+                        ResultKt.createFailure(th2);
                     }
                 }
                 SystemToggleHelper toggleHelper4 = appWidgetShortcutActivity4.settingsHelper;

@@ -7,11 +7,15 @@ import androidx.fragment.app.Fragment;
 
 import com.calvetec.saver.databinding.FragmentSmartSaveModeBinding;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-argument callback for the smart save mode screen. Code 0 forwards the action click, 1 opens
  * the detail page, 2 hides the container, and any other code hides the fallback view.
  */
-public final class SmartSaveModeAction extends LambdaBase implements NoArgFunction {
+public final class SmartSaveModeAction extends Lambda implements Function0 {
     public final int action;
     public final DetailFragment fragment;
 
@@ -26,7 +30,7 @@ public final class SmartSaveModeAction extends LambdaBase implements NoArgFuncti
         switch (this.action) {
             case 0:
                 this.fragment.onActionClick();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 DetailFragment detailFragment2 = this.fragment;
                 Bundle bundle2 = new Bundle();
@@ -34,7 +38,7 @@ public final class SmartSaveModeAction extends LambdaBase implements NoArgFuncti
                 detailPage.setArguments(bundle2);
                 // The detail page gets an empty argument bundle and is tagged with its class name.
                 BaseFragment.openFragment(detailFragment2, detailPage, SmartSaveDetailFragment.class.getName(), 0, 4, null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 DetailFragment detailFragment3 = this.fragment;
                 // The binding can be null once the view is gone, and the hide is then skipped.
@@ -47,7 +51,7 @@ public final class SmartSaveModeAction extends LambdaBase implements NoArgFuncti
                 if (containerView != null) {
                     containerView.setVisibility(8);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DetailFragment detailFragment4 = this.fragment;
                 FragmentSmartSaveModeBinding fragmentSmartSaveModeBinding2 = (FragmentSmartSaveModeBinding) detailFragment4.binding;
@@ -58,7 +62,7 @@ public final class SmartSaveModeAction extends LambdaBase implements NoArgFuncti
                 if (fallbackView != null) {
                     fallbackView.setVisibility(8);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,11 +4,15 @@ import android.os.CountDownTimer;
 
 import com.calvetec.saver.ui.splash.SplashScreen;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One action class serves several splash callbacks, and type picks the branch. Types 0 and 1 do
  * the same thing.
  */
-public final class SplashScreenAction extends LambdaBase implements NoArgFunction {
+public final class SplashScreenAction extends Lambda implements Function0 {
     public final int type;
     public final SplashScreen screen;
 
@@ -21,7 +25,7 @@ public final class SplashScreenAction extends LambdaBase implements NoArgFunctio
     @Override
     public Object invoke() {
         runAction();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void runAction() {

@@ -16,13 +16,15 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Centred dialog that shows threatCount inside the threats tip text and wires the yes and continue
  * buttons.
  */
 public final class ThreatsDialogFragment extends DialogFragmentBase {
 
-    public NoArgFunction callback;
+    public Function0 callback;
     /**
      * This is a boxed Integer, so a null value is appended as the text null.
      */

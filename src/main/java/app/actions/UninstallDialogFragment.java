@@ -14,11 +14,13 @@ import com.clean.battery.saver.fastcharger.master.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Centred dialog that formats count into the uninstall text and wires the ok and cancel buttons.
  */
 public final class UninstallDialogFragment extends DialogFragmentBase {
-    public NoArgFunction callback;
+    public Function0 callback;
 
     public TextView contentView;
     public LinearLayout okButton;
@@ -31,8 +33,6 @@ public final class UninstallDialogFragment extends DialogFragmentBase {
     public int count;
 
     public static final int DEFAULT_COUNT;
-
-
 
     @Override
     public int getLayoutId() {

@@ -3,51 +3,30 @@ package com.calvetec.saver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.clean.battery.saver.fastcharger.master.R;
 
 /**
  * Holds the other-app clean detail page and its bottom bar.
  */
-public final class ActivitiCleanAppOtherDetailBinding implements ViewBinding {
-  @NonNull
-  public final RelativeLayout rootView;
-
+public abstract class ActivitiCleanAppOtherDetailBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout bottomBar;
 
-  public ActivitiCleanAppOtherDetailBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout bottomBar) {
-    this.rootView = rootView;
+  public ActivitiCleanAppOtherDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout bottomBar) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.bottomBar = bottomBar;
-  }
-
-  @Override
-  @NonNull
-  public View getRoot() {
-    return rootView;
   }
 
   @NonNull
   public static ActivitiCleanAppOtherDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(R.layout.activiti_clean_app_other_detail, null, false));
+    return ViewDataBinding.<ActivitiCleanAppOtherDetailBinding>inflateInternal(inflater, R.layout.activiti_clean_app_other_detail, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivitiCleanAppOtherDetailBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.cleanAppOther_bottomBar;
-      LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
-      if (bottomBar == null) {
-        break missingId;
-      }
-
-      return new ActivitiCleanAppOtherDetailBinding((RelativeLayout) rootView, bottomBar);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ActivitiCleanAppOtherDetailBinding bind(@NonNull View view) {
+    return (ActivitiCleanAppOtherDetailBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activiti_clean_app_other_detail);
   }
 }

@@ -6,18 +6,15 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.clean.battery.saver.fastcharger.master.R;
 
 /**
  * Holds the cache-clean page: the scan layout shown while scanning, the result layout and the
  * bottom frame shown after it.
  */
-public final class ActivitiCleanCacheAppsBinding implements ViewBinding {
-  @NonNull
-  public final RelativeLayout rootView;
-
+public abstract class ActivitiCleanCacheAppsBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout scanLayout;
 
@@ -27,49 +24,22 @@ public final class ActivitiCleanCacheAppsBinding implements ViewBinding {
   @NonNull
   public final FrameLayout bottomFrame;
 
-  public ActivitiCleanCacheAppsBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout scanLayout, @NonNull LinearLayout resultLayout, @NonNull FrameLayout bottomFrame) {
-    this.rootView = rootView;
+  public ActivitiCleanCacheAppsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout scanLayout,
+      LinearLayout resultLayout,
+      FrameLayout bottomFrame) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.scanLayout = scanLayout;
     this.resultLayout = resultLayout;
     this.bottomFrame = bottomFrame;
   }
 
-  @Override
-  @NonNull
-  public View getRoot() {
-    return rootView;
-  }
-
   @NonNull
   public static ActivitiCleanCacheAppsBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(R.layout.activiti_clean_cache_apps, null, false));
+    return ViewDataBinding.<ActivitiCleanCacheAppsBinding>inflateInternal(inflater, R.layout.activiti_clean_cache_apps, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivitiCleanCacheAppsBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.cleanCache_scanLayout;
-      RelativeLayout scanLayout = ViewBindings.findChildViewById(rootView, id);
-      if (scanLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.cleanCache_resultLayout;
-      LinearLayout resultLayout = ViewBindings.findChildViewById(rootView, id);
-      if (resultLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.cleanCache_bottomFrame;
-      FrameLayout bottomFrame = ViewBindings.findChildViewById(rootView, id);
-      if (bottomFrame == null) {
-        break missingId;
-      }
-
-      return new ActivitiCleanCacheAppsBinding((RelativeLayout) rootView, scanLayout, resultLayout, bottomFrame);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ActivitiCleanCacheAppsBinding bind(@NonNull View view) {
+    return (ActivitiCleanCacheAppsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activiti_clean_cache_apps);
   }
 }

@@ -24,14 +24,14 @@ import app.actions.ShortcutSyncStatusObserver
 import app.actions.SystemSettingsHelper
 import app.actions.clickWithDebounce
 import com.calvetec.saver.databinding.ActivityWidgetShortcutBinding
-import com.calvetec.saver.ui.ActivityDialogWidgetCustomBase
+import com.calvetec.saver.ui.ActivityDialogBase
 import com.clean.battery.saver.fastcharger.master.R
 
 /**
  * Dialog-style panel of quick toggles. It closes itself whenever it loses the foreground, except
  * while isLaunchingSettings is true.
  */
-open class AppWidgetShortcutActivity : ActivityDialogWidgetCustomBase() {
+open class AppWidgetShortcutActivity : ActivityDialogBase() {
     var syncStatusListener: SyncStatusObserver? = null
 
     // Handle returned by ContentResolver.addStatusChangeListener, needed to unregister the observer

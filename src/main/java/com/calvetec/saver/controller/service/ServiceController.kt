@@ -33,9 +33,7 @@ import app.actions.AnalyticsTracker
 import app.actions.AlarmScheduler
 import app.actions.AppHolder
 import app.actions.EventParam
-import app.actions.BooleanFunction
 import app.actions.UpdateCheckTask
-import app.actions.LockManager
 import app.actions.BatteryUpdateCoroutine
 import app.actions.NotificationActions
 import app.actions.LoadItemsCoroutine
@@ -50,6 +48,7 @@ import app.actions.ServiceBinder
 import app.actions.ScreenOnReceiver
 import app.actions.SecurityPrefs
 import app.actions.SecurityPrefsProvider
+import app.actions.ServiceHelper
 import app.actions.ActionReceiver
 import app.actions.LogUtils
 import app.actions.BatteryLauncher
@@ -106,7 +105,7 @@ class ServiceController : Service() {
     var batteryManager: BatteryManager? = null
 
     var batteryDao: BatteryDaoProvider? = null
-    var helper : BooleanFunction? = null
+    var helper : Function1<Any?, Any?>? = null
     var screenOnReceiver: ScreenOnReceiver? = null
     var widgetLarge: WidgetProviderLarge? = null
     var widgetMedium: WidgetProviderMedium? = null
@@ -289,13 +288,13 @@ class ServiceController : Service() {
         // The lock service starts only while app_lock_state is true. The shared LockManager is
         // created on first use and bound to this service.
         if (prefs != null && prefs.getBoolean("app_lock_state", false)) {
-            var lockManager = LockManager.instance
+            var lockManager = ServiceHelper.instance
             if (lockManager == null) {
-                lockManager = LockManager()
-                LockManager.instance = lockManager
+                lockManager = ServiceHelper(null)
+                ServiceHelper.instance = lockManager
             }
-            lockManager.service = this
-            lockManager.startLockService(ServiceLock::class.java, 10089)
+            lockManager.context = this
+            lockManager.startForegroundService(ServiceLock::class.java, 10089)
         }
         registerReceivers()
     }

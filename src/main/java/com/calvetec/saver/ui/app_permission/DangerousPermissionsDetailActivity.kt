@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.actions.ActionLambda
 import app.actions.AppInfoHolder
 import app.actions.DangerousPermissionDetailLoader
-import app.actions.EventTracker
+import app.actions.AnalyticsTracker
 import com.calvetec.saver.ui.ActBase
 import com.calvetec.saver.utils.customview.TextViewCustomBold
 import com.clean.battery.saver.fastcharger.master.R
@@ -33,7 +33,7 @@ class DangerousPermissionsDetailActivity : ActBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Logged before super.onCreate, so it fires on every creation, including recreation after
         // a configuration change.
-        EventTracker.instance.getConfig().logEvent(this, "ac_game_boost")
+        AnalyticsTracker.instance.logScreen(this, "ac_game_boost")
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_dangerous_permission_detail)
 

@@ -10,13 +10,11 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.shared.core.ActivityCallback;
-import app.shared.core.CollectionUtils;
+import app.actions.AnalyticsTracker;
 import app.actions.EventParam;
 import app.shared.core.PermissionAdapter;
 import app.shared.core.PermissionCatalog;
-import app.shared.core.ScreenEvents;
 import app.shared.core.SortComparator;
-import app.shared.core.StringUtils;
 
 import com.calvetec.saver.ui.ActBase;
 import com.calvetec.saver.utils.customview.TextViewCustomBold;
@@ -27,6 +25,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the permission codes of one group, chosen by the KEY_PERMISSION_DETAIL_CODE extra, along
@@ -43,7 +44,7 @@ public final class DangerousPermissionsFirstDetail extends ActBase {
 
     @Override
     public void onCreate(Bundle bundle) {
-        ScreenEvents.logScreen(ScreenEvents.Companion.getInstance(), this, "ac_game_boost", null, null, false, 28);
+        AnalyticsTracker.INSTANCE.logScreen(this, "ac_game_boost");
         super.onCreate(bundle);
         setContentView(R.layout.activity_dangerous_permission_first_detail);
         View header = headerView();
@@ -99,7 +100,7 @@ public final class DangerousPermissionsFirstDetail extends ActBase {
             }
             // Lists with zero or one item are left unsorted.
             if (arrayList.size() > 1) {
-                CollectionUtils.sortWith(arrayList, new SortComparator(10));
+                CollectionsKt.sortWith(arrayList, new SortComparator(10));
             }
             PermissionAdapter permissionAdapter = this.adapter;
             if (permissionAdapter != null) {
@@ -120,7 +121,7 @@ public final class DangerousPermissionsFirstDetail extends ActBase {
             }
             // A thrown lookup, a missing entry or a blank text hides the description with GONE
             // (8). Otherwise it is made VISIBLE (0) and filled.
-            if (description == null || StringUtils.isBlank(description)) {
+            if (description == null || StringsKt.isBlank(description)) {
                 TextView textView4 = (TextView) findViewCached(R.id.dangerousPerFirstDetail_tv_des);
                 if (textView4 == null) {
                     return;

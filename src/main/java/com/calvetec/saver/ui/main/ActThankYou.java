@@ -11,13 +11,14 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 
 import app.actions.DelayedAction;
-import app.actions.IntrinsicsKt;
 
 import com.calvetec.saver.ui.ActBase;
 import com.bumptech.glide.Glide;
 import com.clean.battery.saver.fastcharger.master.R;
 
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closing screen that shows a picture and runs a delayed action after two seconds. Back presses do
@@ -44,7 +45,7 @@ public final class ActThankYou extends ActBase {
         int _id = com.mbridge.msdk.mbbid.R.color.white;
         _window.setStatusBarColor(ContextCompat.getColor(_context, _id));
         View _view = this.findViewById(R.id.thankYou_imgSplash);
-        IntrinsicsKt.checkNotNullExpressionValue(_view, "findViewById(R.id.thankYou_imgSplash)");
+        Intrinsics.checkNotNullExpressionValue(_view, "findViewById(R.id.thankYou_imgSplash)");
         Glide.with(this).load(R.drawable.img_thank_you).into((ImageView)_view);
     }
     

@@ -15,12 +15,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.content.ContextCompat;
 
 import app.actions.ActionCallback;
-import app.actions.AnalyticsHolder;
 import app.actions.AnalyticsTracker;
-import app.actions.AppInfoHolder;
-import app.actions.ArrayUtils;
 import app.actions.EventParam;
-import app.actions.IntrinsicsKt;
 import app.actions.SpanClickListener;
 import app.actions.StartClickListener;
 
@@ -30,6 +26,10 @@ import com.clean.battery.saver.fastcharger.master.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Policy consent screen with policy and terms links and a start button. It ignores back presses.
@@ -45,7 +45,7 @@ public final class ActPolicy extends ActBase {
     public void onCreate(Bundle _savedInstanceState) {
         super.onCreate(_savedInstanceState);
         this.setContentView(R.layout.activity_policy);
-        AnalyticsHolder.Companion.get().logScreen(this, "main_screen");
+        AnalyticsTracker.INSTANCE.logScreen(this, "main_screen");
         this.getWindow().setStatusBarColor(ContextCompat.getColor(this.getApplicationContext(), com.mbridge.msdk.mbbid.R.color.white));
         String _readText = this.getStringRes(R.string.text_policy_format);
         String _content = this.getStringRes(R.string.text_policy);
@@ -85,8 +85,8 @@ public final class ActPolicy extends ActBase {
         
         // The callback is stored in the holder before the holder is handed to the start button
         // listener.
-        AppInfoHolder _appInfo = new AppInfoHolder();
-        _appInfo.callback = new ActionCallback(this, 20);
+        Ref.ObjectRef _appInfo = new Ref.ObjectRef();
+        _appInfo.element = new ActionCallback(this, 20);
         TextView _textView2 = (TextView)this.findCachedView(R.id.atcPolicy_startApp);
         if (_textView2 != null) 
             _textView2.setOnClickListener(new StartClickListener(this, _appInfo, 11));
@@ -94,8 +94,8 @@ public final class ActPolicy extends ActBase {
     
     @Override
     public void onRequestPermissionsResult(int _requestCode, String[] permissions, int[] grantResults) {
-        IntrinsicsKt.checkNotNullParameter(permissions, "permissions");
-        IntrinsicsKt.checkNotNullParameter(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(_requestCode, permissions, grantResults);
         // The splash screen is launched whenever the box is checked, for any request code and any
         // grant result.
@@ -110,7 +110,7 @@ public final class ActPolicy extends ActBase {
         if (_requestCode == 111) {
             // An empty grantResults array, as for a cancelled request, yields null and is logged
             // as a failure. Only 0, PERMISSION_GRANTED, counts as granted.
-            Integer _action = ArrayUtils.getOrNull(grantResults, 0);
+            Integer _action = ArraysKt.getOrNull(grantResults, 0);
             if ((_action == null) || (_action.intValue() != 0)) 
                 AnalyticsTracker.tracker.logEvent(this, new EventParam("action_name", "start_policy_permission_fail"));
             else 

@@ -11,12 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.DangerousAppAdapter;
 import app.actions.DangerousAppClickListener;
-import app.actions.IntrinsicsKt;
 import app.actions.ListClickListener;
 import app.actions.SecurityAppData;
 import app.actions.StringFormatter;
 
-import com.calvetec.saver.base.BaseActivity;
+import com.calvetec.saver.ui.ActBase;
 import com.calvetec.saver.utils.customview.TextViewCustomBold;
 import com.clean.battery.saver.fastcharger.master.R;
 
@@ -25,11 +24,13 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lists apps from SecurityAppData.dangerousApps, shows their count in the title and lets each
  * entry be removed.
  */
-public final class ListAppDangerousAct extends BaseActivity {
+public final class ListAppDangerousAct extends ActBase {
     public static final int zeroValue = 0;
     public Map viewCache = new LinkedHashMap();
     
@@ -62,7 +63,7 @@ public final class ListAppDangerousAct extends BaseActivity {
             }
             final TextView actDamgerVirutApp_Tvtitle = (TextView)this.findCachedView(R.id.actDamgerVirutApp_Tvtitle);
             final String s = this.getString(R.string.app_dangerous);
-            IntrinsicsKt.checkNotNullExpressionValue(s, "getString(R.string.app_dangerous)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(R.string.app_dangerous)");
             // The title is rebuilt from the local list size, e.g. "4" after one of five entries is
             // removed.
             StringFormatter.formatTo(new Object[] { String.valueOf(this.dangerousApps.size()) }, 1, s, "format(format, *args)", actDamgerVirutApp_Tvtitle);
@@ -151,10 +152,10 @@ public final class ListAppDangerousAct extends BaseActivity {
         this.dangerousApps.addAll(SecurityAppData.dangerousApps);
         final TextView actDamgerVirutApp_Tvtitle = (TextView)this.findCachedView(R.id.actDamgerVirutApp_Tvtitle);
         final String string = this.getString(R.string.app_dangerous);
-        IntrinsicsKt.checkNotNullExpressionValue(string, "getString(R.string.app_dangerous)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_dangerous)");
         // The count is passed as a String, e.g. "5", to fill the app_dangerous template.
         final String format = String.format(string, Arrays.copyOf(new Object[] { String.valueOf(this.dangerousApps.size()) }, 1));
-        IntrinsicsKt.checkNotNullExpressionValue(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         actDamgerVirutApp_Tvtitle.setText(format);
         (this.adapter = new DangerousAppAdapter(this.getApplicationContext(), 3, this.dangerousApps)).listener = new DangerousAppClickListener(this);
         final RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.actDamgerVirutApp_rcy);

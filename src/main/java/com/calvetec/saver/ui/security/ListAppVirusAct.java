@@ -10,13 +10,12 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.ClickListener;
-import app.actions.IntrinsicsKt;
 import app.actions.SecurityAppData;
 import app.actions.StringFormatter;
 import app.actions.VirusAppAdapter;
 import app.actions.VirusAppClickListener;
 
-import com.calvetec.saver.base.BaseActivity;
+import com.calvetec.saver.ui.ActBase;
 import com.calvetec.saver.utils.customview.TextViewCustomBold;
 import com.clean.battery.saver.fastcharger.master.R;
 
@@ -25,11 +24,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lists apps from SecurityAppData.virusApps with their count and lets entries be removed one at a
  * time.
  */
-public final class ListAppVirusAct extends BaseActivity {
+public final class ListAppVirusAct extends ActBase {
     public static final int zeroValue = 0;
     public Map viewCache = new LinkedHashMap();
     
@@ -47,7 +48,7 @@ public final class ListAppVirusAct extends BaseActivity {
      * stack leaves the screen as it is.
      */
     public final void click(final View mView) {
-        IntrinsicsKt.checkNotNullParameter(mView, "mView");
+        Intrinsics.checkNotNullParameter(mView, "mView");
         if (mView.getId() == R.id.im_back_toolbar) {
             this.getFragmentManager().popBackStack();
         }
@@ -65,7 +66,7 @@ public final class ListAppVirusAct extends BaseActivity {
             // The adapter is created in onCreate, so it is expected to be set by the time a result
             // arrives.
             final RecyclerView.Adapter adapter = this.adapter;
-            IntrinsicsKt.checkNotNull(adapter);
+            Intrinsics.checkNotNull(adapter);
             // After the row is reported removed, tv_title is set to the bare count, e.g. "3", not
             // the app_dangerous text used in onCreate.
             adapter.notifyItemRemoved(this.selectedPosition);
@@ -143,7 +144,7 @@ public final class ListAppVirusAct extends BaseActivity {
         // template.
         if (tv_total_issuesVirut != null) {
             final String s = this.getString(R.string.app_dangerous);
-            IntrinsicsKt.checkNotNullExpressionValue(s, "getString(R.string.app_dangerous)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(R.string.app_dangerous)");
             StringFormatter.formatTo(new Object[] { String.valueOf(this.virusApps.size()) }, 1, s, "format(format, *args)", tv_total_issuesVirut);
         }
         this.adapter = new VirusAppAdapter(this.virusApps, new VirusAppClickListener(this));

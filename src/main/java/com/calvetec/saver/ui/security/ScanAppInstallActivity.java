@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import app.actions.AdController;
 
-import com.calvetec.saver.base.BaseActivity;
+import com.calvetec.saver.ui.ActBase;
 import com.clean.battery.saver.fastcharger.master.R;
 
-public class ScanAppInstallActivity extends BaseActivity {
+public class ScanAppInstallActivity extends ActBase {
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -7,10 +7,10 @@ import android.text.Html;
 import app.actions.AdController;
 import app.actions.Strings;
 
-import com.calvetec.saver.base.BaseActivity;
+import com.calvetec.saver.ui.ActBase;
 import com.clean.battery.saver.fastcharger.master.R;
 
-public class ScanAppUninstallActivity extends BaseActivity {
+public class ScanAppUninstallActivity extends ActBase {
     public String packageName;
 
     @Override

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import app.actions.ActivityRunnable;
 import app.actions.ErrorReporter;
 import app.actions.IntentClickListener;
-import app.actions.NotificationHelper;
-import app.actions.OpenFunction;
+import app.actions.NotificationActions;
+import app.actions.FeatureType;
 import app.actions.ScanSmartChargerClickListener;
 
 import com.calvetec.saver.ui.ActivityDialogBase;
@@ -40,13 +40,13 @@ public final class ActScanSmartCharger extends ActivityDialogBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scan_smart_charger);
 
-        NotificationHelper.Companion.getInstance().cancelNotification(100011);
+        NotificationActions.getInstance().cancelNotification(100011);
 
         Intent intent = new Intent(this, SplashScreen.class);
         // NEW_TASK with CLEAR_TASK starts the splash screen in a fresh task, clearing any
         // activities already in the task it lands in.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        OpenFunction function = OpenFunction.SMART_CHARGERING;
+        FeatureType function = FeatureType.SMART_CHARGERING;
         intent.putExtra("alarm open funtion", 19);
 
         TextView tv_clean = (TextView) findCachedView(R.id.scanSmartCharge_tv_clean);

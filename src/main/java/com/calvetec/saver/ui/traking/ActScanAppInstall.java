@@ -14,8 +14,8 @@ import app.actions.AnalyticsTracker;
 import app.actions.AppInstallClickListener;
 import app.actions.ErrorLogger;
 import app.actions.EventParam;
-import app.actions.NotificationHelper;
-import app.actions.OpenFunction;
+import app.actions.NotificationActions;
+import app.actions.FeatureType;
 
 import com.calvetec.saver.ui.ActivityDialogBase;
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
@@ -40,8 +40,8 @@ public final class ActScanAppInstall extends ActivityDialogBase {
         super.onCreate(savedInstanceState);
         setDialogGravity(Gravity.CENTER);
         setContentView(R.layout.activiti_app_install);
-        NotificationHelper.Companion.getInstance().cancelNotification(10008);
-        OpenFunction function = OpenFunction.JUNK_FILES;
+        NotificationActions.getInstance().cancelNotification(10008);
+        FeatureType function = FeatureType.JUNK_FILES;
         // One "show" reminder event is tracked each time onCreate runs, recreation included.
         AnalyticsTracker.INSTANCE.track(this, TrackingEventName.REMINDER, new EventParam("remind_type", "dialog"), new EventParam("remind_position", TrackingEventName.FT_INSTALL.getValue()), new EventParam("remind_function", "junk_clean"), new EventParam("action_type", "start"), new EventParam("action_name", "show"));
         TextView btnClean = (TextView) findCachedView(R.id.appInstall_tv_clean);

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import app.actions.AnalyticsTracker;
 import app.actions.AppUninstallClickListener;
 import app.actions.EventParam;
-import app.actions.NotificationHelper;
-import app.actions.OpenFunction;
+import app.actions.NotificationActions;
+import app.actions.FeatureType;
 import app.actions.StringConcat;
 import app.actions.StringFormatter;
 
@@ -38,12 +38,12 @@ public final class ActScanAppUninstall extends ActivityDialogBase {
         super.onCreate(savedInstanceState);
         setDialogGravity(Gravity.CENTER);
         setContentView(R.layout.activiti_app_uninstall);
-        NotificationHelper.Companion.getInstance().cancelNotification(10009);
+        NotificationActions.getInstance().cancelNotification(10009);
         // The raw package name is shown, not an app label.
         this.packageName = getIntent().getStringExtra("package recerver data");
         getIntent().getStringExtra("KEY_FROM_SCREEN");
 
-        OpenFunction function = OpenFunction.JUNK_FILES;
+        FeatureType function = FeatureType.JUNK_FILES;
         AnalyticsTracker.INSTANCE.track(this, TrackingEventName.REMINDER, new EventParam("remind_type", "dialog"), new EventParam("remind_position", TrackingEventName.FT_UNINSTALL.getValue()), new EventParam("remind_function", "junk_clean"), new EventParam("action_type", "start"), new EventParam("action_name", "show"));
 
 

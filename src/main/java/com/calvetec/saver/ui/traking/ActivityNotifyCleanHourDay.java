@@ -15,8 +15,8 @@ import app.actions.AnalyticsTracker;
 import app.actions.CleanHourDayClickListener;
 import app.actions.CompanionRef;
 import app.actions.EventParam;
-import app.actions.NotificationHelper;
-import app.actions.OpenFunction;
+import app.actions.NotificationActions;
+import app.actions.FeatureType;
 import app.actions.SecurityPrefsProvider;
 import app.actions.Strings;
 
@@ -75,15 +75,15 @@ public final class ActivityNotifyCleanHourDay extends ActivityDialogBase {
     }
 
     public final void showCleanReminderTitle() throws PackageManager.NameNotFoundException {
-        CompanionRef notifications = NotificationHelper.Companion;
+        NotificationActions notifications = NotificationActions.getInstance();
         // Both reminder notifications are cancelled, whichever of them opened this dialog.
-        notifications.getInstance().cancelNotification(21000);
-        notifications.getInstance().cancelNotification(22000);
+        notifications.cancelNotification(21000);
+        notifications.cancelNotification(22000);
         this.splashIntent = new Intent(this, SplashScreen.class);
         this.splashIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // A missing extra defaults to 21000, so it takes the hour branch below.
         int intExtra = getIntent().getIntExtra("KEY_NOTIFICATION_ID", 21000);
-        OpenFunction function = OpenFunction.JUNK_FILES;
+        FeatureType function = FeatureType.JUNK_FILES;
         AnalyticsTracker.INSTANCE.track(this, TrackingEventName.REMINDER
                 , new EventParam("remind_type", "dialog")
                 , new EventParam("remind_position", TrackingEventName.NOTIFY_SCREEN_HOUR.getValue())

@@ -16,7 +16,7 @@ import app.actions.AnalyticsTracker;
 import app.actions.DialogClickListener;
 import app.actions.EventParam;
 import app.actions.FeatureType;
-import app.actions.NotificationHelper;
+import app.actions.NotificationActions;
 import app.actions.SecurityPrefsProvider;
 
 import com.calvetec.saver.ui.ActivityDialogBase;
@@ -100,7 +100,7 @@ public final class ActivityNotifyNative extends ActivityDialogBase {
         // Only positive IDs cancel a notification. A missing extra gives -1 and 0 is also skipped,
         // so nothing is cancelled in either case.
         if (intExtra2 > 0) {
-            NotificationHelper.Companion.getManager().cancel(intExtra2);
+            NotificationActions.getManager().cancel(intExtra2);
         }
         // The splash intent is rebuilt on every bind before the switch. The null checks inside the
         // cases therefore always pass, and each case only adds its own extra.

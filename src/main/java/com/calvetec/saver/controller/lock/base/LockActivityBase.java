@@ -27,7 +27,7 @@ public abstract class LockActivityBase extends ActBase {
 
     public LockActivityBase(){
         new LinkedHashMap<>();
-        lockChecked = false;
+        resumeFlag = false;
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class LockActivityBase extends ActBase {
     @Override
     public void onResume() {
         // This is cleared before super.onResume, so ActBase's onResume always sees it as false.
-        lockChecked = false;
+        resumeFlag = false;
         super.onResume();
     }
 }

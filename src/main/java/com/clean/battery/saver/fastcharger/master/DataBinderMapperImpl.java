@@ -21,6 +21,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
         }
         switch (layoutId) {
+            case R.layout.activiti_clean_app_other_detail:
+                return new ActivitiCleanAppOtherDetailBindingImpl(bindingComponent, view);
+            case R.layout.activiti_clean_cache_apps:
+                return new ActivitiCleanCacheAppsBindingImpl(bindingComponent, view);
             case R.layout.activity_lock_screen_app:
                 return new ActivityLockScreenAppBindingImpl(bindingComponent, view);
             case R.layout.activity_lock_security_private_album:
@@ -81,6 +85,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new DialogSelectLanguageBindingImpl(bindingComponent, view);
             case R.layout.dialog_smart_save_mode_confirm:
                 return new DialogSmartSaveModeConfirmBindingImpl(bindingComponent, view);
+            case R.layout.fragment_app_dangerous_security:
+                return new FragmentAppDangerousSecurityBindingImpl(bindingComponent, view);
+            case R.layout.fragment_detail_file_images_album:
+                return new FragmentDetailFileImagesAlbumBindingImpl(bindingComponent, view);
             case R.layout.fragment_grant_permission:
                 return new FragmentGrantPermissionBindingImpl(bindingComponent, view);
             case R.layout.fragment_home_new:
@@ -103,6 +111,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new FragmentResultCompressimgBindingImpl(bindingComponent, view);
             case R.layout.fragment_result_item_suggest:
                 return new FragmentResultItemSuggestBindingImpl(bindingComponent, view);
+            case R.layout.fragment_smart_save_mode:
+                return new FragmentSmartSaveModeBindingImpl(bindingComponent, view);
             case R.layout.fragment_smart_save_mode_detail:
                 return new FragmentSmartSaveModeDetailBindingImpl(bindingComponent, view);
             case R.layout.fragment_smart_save_mode_item_detail:

@@ -14,7 +14,6 @@ import app.actions.CreateLockView;
 import app.actions.DelayedTask;
 import app.actions.ErrorReporter;
 import app.actions.EventParam;
-import app.actions.IntrinsicsKt;
 import app.actions.ItemClickListener;
 import app.actions.PatternDisplayMode;
 import app.actions.PatternListenerAdapter;
@@ -28,6 +27,8 @@ import com.clean.battery.saver.fastcharger.master.R;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen where the user draws a new gesture lock. CreateLockPresenter moves through the LockStage
@@ -69,7 +70,7 @@ public final class ActGestureCreateLock extends LockActivityBase
 
     @Override
     public void onClick(View v) {
-        IntrinsicsKt.checkNotNullParameter(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
     }
 
     @Override
@@ -195,7 +196,7 @@ public final class ActGestureCreateLock extends LockActivityBase
 
     @Override
     public void showMessage(String message, boolean isToast) {
-        IntrinsicsKt.checkNotNullParameter(message, "text");
+        Intrinsics.checkNotNullParameter(message, "text");
         if (isToast) {
             ErrorReporter.showToast(message);
         } else {

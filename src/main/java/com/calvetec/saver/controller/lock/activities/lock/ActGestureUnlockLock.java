@@ -22,7 +22,6 @@ import app.actions.AppDataHolder;
 import app.actions.BackgroundPreDrawListener;
 import app.actions.DelayedTask;
 import app.actions.FinishReceiver;
-import app.actions.IntrinsicsKt;
 import app.actions.ItemClickListener;
 import app.actions.LogUtils;
 import app.actions.PatternListenerAdapter;
@@ -36,6 +35,8 @@ import com.meltato.sdk.common.sdk_ads.model.dto.CommonAdsAction;
 import com.clean.battery.saver.fastcharger.master.R;
 
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlock screen for another app. It shows that app's icon and label, takes the gesture, and
@@ -128,7 +129,7 @@ public final class ActGestureUnlockLock extends LockActivityBase
         packageManager = getPackageManager();
         // This fetches the PackageManager a second time only to assert it is non-null. The stored
         // field comes from the line above.
-        IntrinsicsKt.checkNotNullExpressionValue(getPackageManager(), "mContext.packageManager");
+        Intrinsics.checkNotNullExpressionValue(getPackageManager(), "mContext.packageManager");
 
         new UnlockHelper(this);
 
@@ -226,12 +227,12 @@ public final class ActGestureUnlockLock extends LockActivityBase
         // Back behaviour depends on lock_from. "lock_from_finish" opens the home screen and
         // finishes. "lock_from_lock_main_activity" just finishes. Any other value, including null,
         // opens ActMainLock and leaves this activity running.
-        if (IntrinsicsKt.areEqual(lockFrom, "lock_from_finish")) {
+        if (Intrinsics.areEqual(lockFrom, "lock_from_finish")) {
             Intent home = new Intent("android.intent.action.MAIN");
             home.addCategory("android.intent.category.HOME");
             startActivity(home);
             finish();
-        } else if (IntrinsicsKt.areEqual(lockFrom, "lock_from_lock_main_activity")) {
+        } else if (Intrinsics.areEqual(lockFrom, "lock_from_lock_main_activity")) {
             finish();
         } else {
             startActivity(new Intent(this, ActMainLock.class));
@@ -245,7 +246,7 @@ public final class ActGestureUnlockLock extends LockActivityBase
 
     @Override
     public void onClick(View v) {
-        IntrinsicsKt.checkNotNullParameter(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
         if (v.getId() == R.id.act_lockForget) {
             AppDataHolder holder = AdsManager.Companion;
             // The ads action is assigned before showInterstitial is called, so that call sees it.

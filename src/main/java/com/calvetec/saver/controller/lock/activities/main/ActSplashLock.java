@@ -9,13 +9,12 @@ import androidx.fragment.app.FragmentManager;
 import app.actions.AdsCloseCallback;
 import app.actions.AdsManager;
 import app.actions.AppDataHolder;
-import app.actions.AppPreferences;
 import app.actions.ErrorReporter;
-import app.actions.IntrinsicsKt;
 import app.actions.LogHelper;
 import app.actions.PermissionDialog;
 import app.actions.PermissionDialogListener;
 import app.actions.PermissionUtils;
+import app.actions.SecurityPrefs;
 import app.actions.ServiceHelper;
 
 import com.calvetec.saver.controller.lock.base.LockActivityBase;
@@ -23,6 +22,8 @@ import com.calvetec.saver.controller.lock.services.ServiceLoadAppList;
 import com.calvetec.saver.controller.lock.services.ServiceLock;
 import com.meltato.sdk.common.sdk_ads.model.dto.CommonAdsAction;
 import com.clean.battery.saver.fastcharger.master.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry point of the lock feature. It has no layout of its own and routes straight on from
@@ -88,15 +89,15 @@ public final class ActSplashLock extends LockActivityBase {
         a2.context = this;
         a2.startService(ServiceLoadAppList.class);
         boolean z = false;
-        // Double-checked lazy creation of AppPreferences. It is repeated before each read.
-        if (AppPreferences.instance == null) {
-            synchronized (AppPreferences.class) {
-                if (AppPreferences.instance == null) {
-                    AppPreferences.instance = new AppPreferences(null);
+        // Double-checked lazy creation of SecurityPrefs. It is repeated before each read.
+        if (SecurityPrefs.instance == null) {
+            synchronized (SecurityPrefs.class) {
+                if (SecurityPrefs.instance == null) {
+                    SecurityPrefs.instance = new SecurityPrefs();
                 }
             }
         }
-        AppPreferences preferences = AppPreferences.instance;
+        SecurityPrefs preferences = SecurityPrefs.instance;
         // The lock service runs in the foreground only when "app_lock_state" is saved as true.
         boolean b = preferences != null && preferences.getBoolean("app_lock_state", false);
         if (b) {
@@ -108,14 +109,14 @@ public final class ActSplashLock extends LockActivityBase {
             a3.context = this;
             a3.startForegroundService(ServiceLock.class, 10089);
         }
-        if (AppPreferences.instance == null) {
-            synchronized (AppPreferences.class) {
-                if (AppPreferences.instance == null) {
-                    AppPreferences.instance = new AppPreferences(null);
+        if (SecurityPrefs.instance == null) {
+            synchronized (SecurityPrefs.class) {
+                if (SecurityPrefs.instance == null) {
+                    SecurityPrefs.instance = new SecurityPrefs();
                 }
             }
         }
-        AppPreferences preferences2 = AppPreferences.instance;
+        SecurityPrefs preferences2 = SecurityPrefs.instance;
         // "is_lock" counts as true when preferences are missing or the key is absent. When it is
         // false, the unlock ad is shown instead.
         if (preferences2 != null ? preferences2.getBoolean("is_lock", true) : true) {
@@ -128,7 +129,7 @@ public final class ActSplashLock extends LockActivityBase {
                 if (z) {
                     PermissionDialog dialog = PermissionDialog.factory.newInstance("android.settings.USAGE_ACCESS_SETTINGS", new PermissionDialogListener(this, 2));
                     FragmentManager supportFragmentManager = getSupportFragmentManager();
-                    IntrinsicsKt.checkNotNullValue(supportFragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNull(supportFragmentManager, "supportFragmentManager");
                     dialog.show(supportFragmentManager, PermissionDialog.class.getName());
                     return;
                 }

@@ -11,10 +11,9 @@ import androidx.core.content.ContextCompat;
 
 import app.actions.ActivityRunnable;
 import app.actions.AdsManager;
-import app.actions.BackClickListener;
+import app.common.actions.BackClickListener;
 import app.actions.CreatePatternPresenter;
 import app.actions.ItemClickListener;
-import app.actions.IntrinsicsKt;
 import app.actions.LockPatternStore;
 import app.actions.NativeAdCallback;
 import app.actions.PatternCreateView;
@@ -33,6 +32,8 @@ import com.clean.battery.saver.fastcharger.master.R;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records a new lock pattern. The presenter drives the stages and this activity shows them. On
@@ -186,7 +187,7 @@ public final class ActCreatePwdLock extends LockActivityBase implements View.OnC
     @Override
     public void showTip(String str, boolean z) {
         // The text must be non-null. The boolean flag is ignored.
-        IntrinsicsKt.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         TextView textView = this.tipView;
         if (textView != null) {
             textView.setText(str);
@@ -259,7 +260,7 @@ public final class ActCreatePwdLock extends LockActivityBase implements View.OnC
 
     @Override
     public void onClick(View view) {
-        IntrinsicsKt.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Only the reset button is handled. It returns to Introduction and restores the intro
         // header text.
         if (view.getId() == R.id.btn_reset) {

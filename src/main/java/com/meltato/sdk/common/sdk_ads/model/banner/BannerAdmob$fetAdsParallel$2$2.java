@@ -3,10 +3,7 @@ package com.meltato.sdk.common.sdk_ads.model.banner;
 import android.app.Activity;
 
 import app.actions.AnalyticsTracker;
-import app.actions.AppInfoHolder;
 import app.actions.BannerCallback;
-import app.actions.IntrinsicsKt;
-import app.actions.NoArgFunction;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
@@ -14,6 +11,10 @@ import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * AdMob listener for one ad unit in a parallel banner fetch. Clicks, closes and impressions go to
@@ -26,10 +27,10 @@ public final class BannerAdmob$fetAdsParallel$2$2 extends AdListener {
     public final AdsDetail itemAds;
     public final String trackingScreen;
     public final Activity weakContext;
-    public final AppInfoHolder onAdsLoadFail;
-    public final AppInfoHolder onAdsLoaded;
+    public final Ref.ObjectRef onAdsLoadFail;
+    public final Ref.ObjectRef onAdsLoaded;
 
-    public BannerAdmob$fetAdsParallel$2$2(BannerCallback bannerCallback, String str, AdsDetail adsDetail, String str2, Activity activity, AppInfoHolder appInfoHolder, AppInfoHolder appInfoHolder2) {
+    public BannerAdmob$fetAdsParallel$2$2(BannerCallback bannerCallback, String str, AdsDetail adsDetail, String str2, Activity activity, Ref.ObjectRef appInfoHolder, Ref.ObjectRef appInfoHolder2) {
         this.callback = bannerCallback;
         this.screen = str;
         this.itemAds = adsDetail;
@@ -62,18 +63,18 @@ public final class BannerAdmob$fetAdsParallel$2$2 extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        IntrinsicsKt.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         String stringBuilder = "BaseBannerAds BannerAdsMob : " +
                 StatusAdsResult.LOAD_FAIL;
-        IntrinsicsKt.checkNotNullParameter(stringBuilder, "message");
+        Intrinsics.checkNotNullParameter(stringBuilder, "message");
         // The fail action runs at most once. Clearing the holder afterwards makes a repeated
         // failure event a no-op, which keeps the shared batch counter from being bumped twice for
         // one unit.
-        NoArgFunction noArgFunction = (NoArgFunction) this.onAdsLoadFail.value;
+        Function0 noArgFunction = (Function0) this.onAdsLoadFail.element;
         if (noArgFunction != null) {
             noArgFunction.invoke();
         }
-        this.onAdsLoadFail.value = null;
+        this.onAdsLoadFail.element = null;
     }
 
     @Override
@@ -89,13 +90,13 @@ public final class BannerAdmob$fetAdsParallel$2$2 extends AdListener {
     public void onAdLoaded() {
         String stringBuilder = "BaseBannerAds BannerAdsMob : " +
                 StatusAdsResult.LOADED;
-        IntrinsicsKt.checkNotNullParameter(stringBuilder, "message");
+        Intrinsics.checkNotNullParameter(stringBuilder, "message");
         // The same one-shot rule applies to the loaded action, for the same counter reason.
-        NoArgFunction noArgFunction = (NoArgFunction) this.onAdsLoaded.value;
+        Function0 noArgFunction = (Function0) this.onAdsLoaded.element;
         if (noArgFunction != null) {
             noArgFunction.invoke();
         }
-        this.onAdsLoaded.value = null;
+        this.onAdsLoaded.element = null;
     }
 
     @Override

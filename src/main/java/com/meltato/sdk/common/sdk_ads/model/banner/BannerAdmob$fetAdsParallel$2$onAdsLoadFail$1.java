@@ -4,12 +4,6 @@ import android.app.Activity;
 
 import app.actions.AnalyticsTracker;
 import app.actions.BannerCallback;
-import app.actions.LambdaBase;
-import app.actions.ListHelper;
-import app.actions.IntrinsicsKt;
-import app.actions.NoArgFunction;
-import app.actions.PermissionCounter;
-import app.actions.Unit;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionWithAds;
@@ -21,14 +15,21 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Runs when one unit of a parallel fetch fails to load. It counts this result toward itemAdSize
  * and decides whether the batch is loaded, failed or still pending.
  */
-final class BannerAdmob$fetAdsParallel$2$onAdsLoadFail$1 extends LambdaBase implements NoArgFunction {
+final class BannerAdmob$fetAdsParallel$2$onAdsLoadFail$1 extends Lambda implements Function0 {
     public final Activity weakContext;
     public final String trackingScreen;
-    public final PermissionCounter countCallback;
+    public final Ref.IntRef countCallback;
     public final int itemAdSize;
     public final BannerAdmob this$0;
     public final BannerCallback callback;
@@ -44,15 +45,15 @@ final class BannerAdmob$fetAdsParallel$2$onAdsLoadFail$1 extends LambdaBase impl
     public final void invoke_2() {
         AnalyticsTracker.instance.track(this.weakContext, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "ads_banner");
         AnalyticsTracker.logEvent$default(AnalyticsTracker.instance, this.weakContext, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, this.trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, 64);
-        PermissionCounter permissionCounter = this.countCallback;
+        Ref.IntRef permissionCounter = this.countCallback;
         // The counter is shared by every unit in the batch, and both successes and failures add to
         // it. When it reaches itemAdSize, every unit has reported.
-        permissionCounter.count=(permissionCounter.count + 1);
+        permissionCounter.element=(permissionCounter.element + 1);
         BaseLoadedAdsDto baseLoadedAdsDto = null;
         // On the last report, loading ends. The batch counts as loaded if any list entry is
         // loaded, and as failed otherwise. Example: with 3 units, if one loaded earlier and this
         // is the third report, the callback still gets onAdBannerLoaded.
-        if (permissionCounter.count == this.itemAdSize) {
+        if (permissionCounter.element == this.itemAdSize) {
             this.this$0.setMOnAdsLoading(false);
             Iterator it = this.this$0.getMListAdsObject().iterator();
             while (true) {
@@ -88,7 +89,7 @@ final class BannerAdmob$fetAdsParallel$2$onAdsLoadFail$1 extends LambdaBase impl
                     itemIndex = -1;
                     break;
                 }
-                if (IntrinsicsKt.areEqual(adsIterator.next().getAdId(), this.itemAds.getIdAds())) {
+                if (Intrinsics.areEqual(adsIterator.next().getAdId(), this.itemAds.getIdAds())) {
                     break;
                 }
                 itemIndex++;
@@ -96,7 +97,7 @@ final class BannerAdmob$fetAdsParallel$2$onAdsLoadFail$1 extends LambdaBase impl
             // report loaded when an ad ahead of this one in the list has already loaded
             boolean earlierLoaded = false;
             for (int index = 0; index < itemIndex; index++) {
-                BaseLoadedAdsDto dto = (BaseLoadedAdsDto) ListHelper.getOrNull(this.this$0.getMListAdsObject(), index);
+                BaseLoadedAdsDto dto = (BaseLoadedAdsDto) CollectionsKt.getOrNull(this.this$0.getMListAdsObject(), index);
                 if (dto != null && dto.isLoaded()) {
                     earlierLoaded = true;
                     break;
@@ -114,7 +115,7 @@ final class BannerAdmob$fetAdsParallel$2$onAdsLoadFail$1 extends LambdaBase impl
         }
     }
 
-    public BannerAdmob$fetAdsParallel$2$onAdsLoadFail$1(Activity activity, String str, PermissionCounter permissionCounter, int i, BannerAdmob bannerAdmob, BannerCallback bannerCallback, String str2, AdsDetail adsDetail) {
+    public BannerAdmob$fetAdsParallel$2$onAdsLoadFail$1(Activity activity, String str, Ref.IntRef permissionCounter, int i, BannerAdmob bannerAdmob, BannerCallback bannerCallback, String str2, AdsDetail adsDetail) {
         super(0);
         this.weakContext = activity;
         this.trackingScreen = str;

@@ -4,13 +4,6 @@ import android.app.Activity;
 
 import app.actions.AnalyticsTracker;
 import app.actions.BannerCallback;
-import app.actions.IntrinsicsKt;
-import app.actions.Ids;
-import app.actions.LambdaBase;
-import app.actions.ListHelper;
-import app.actions.NoArgFunction;
-import app.actions.PermissionCounter;
-import app.actions.Unit;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
@@ -23,16 +16,24 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
 /**
  * Runs when one unit of a parallel fetch loads. It may store the ad, counts the result toward
  * itemAdSize and reports loaded early or at the end.
  */
-final class BannerAdmob$fetAdsParallel$2$onAdsLoaded$1 extends LambdaBase implements NoArgFunction {
+final class BannerAdmob$fetAdsParallel$2$onAdsLoaded$1 extends Lambda implements Function0 {
     public final Activity weakContext;
     public final BannerAdmob this$0;
     public final AdsDetail itemAds;
     public final AdView adView;
-    public final PermissionCounter countCallback;
+    public final Ref.IntRef countCallback;
     public final int itemAdSize;
     public final BannerCallback callback;
     public final String screen;
@@ -71,22 +72,22 @@ final class BannerAdmob$fetAdsParallel$2$onAdsLoaded$1 extends LambdaBase implem
         // ad has priority 1, and entries with priorities 3 and 2 are loaded, so the count is 2 and
         // the ad is dropped.
         if (higherLoadedCount < 2) {
-            // The stored id goes through Ids.toId, and the priority is kept so that later loads
+            // The stored id goes through StringsKt.trim, and the priority is kept so that later loads
             // compare against it.
-            this.this$0.addItemAds(new BaseLoadedAdsDto<>(Ids.toId(this.itemAds.getIdAds()).toString(), true, this.adView, this.itemAds.getPriority()));
+            this.this$0.addItemAds(new BaseLoadedAdsDto<>(StringsKt.trim(this.itemAds.getIdAds()).toString(), true, this.adView, this.itemAds.getPriority()));
             String stringBuilder = "BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded add ads priority=" + this.itemAds.getPriority();
-            IntrinsicsKt.checkNotNullParameter(stringBuilder, "message");
+            Intrinsics.checkNotNullParameter(stringBuilder, "message");
         } else {
             String stringBuilder2 = "BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded not add ads priority=" + this.itemAds.getPriority();
-            IntrinsicsKt.checkNotNullParameter(stringBuilder2, "message");
+            Intrinsics.checkNotNullParameter(stringBuilder2, "message");
         }
         String stringBuilder3 = "BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded priority=" + this.itemAds.getPriority();
-        IntrinsicsKt.checkNotNullParameter(stringBuilder3, "message");
-        PermissionCounter permissionCounter = this.countCallback;
+        Intrinsics.checkNotNullParameter(stringBuilder3, "message");
+        Ref.IntRef permissionCounter = this.countCallback;
 
         // The counter advances whether or not the ad was kept, so the batch still completes.
-        permissionCounter.count=(permissionCounter.count + 1);
-        if (permissionCounter.count != this.itemAdSize) {
+        permissionCounter.element=(permissionCounter.element + 1);
+        if (permissionCounter.element != this.itemAdSize) {
             Iterator<BaseLoadedAdsDto<AdView>> adsIterator = this.this$0.getMListAdsObject().iterator();
             int itemIndex = 0;
             while (true) {
@@ -96,7 +97,7 @@ final class BannerAdmob$fetAdsParallel$2$onAdsLoaded$1 extends LambdaBase implem
                 }
                 // This compares getAdId with the raw getIdAds value. When nothing matches, the
                 // index is -1 and no early report is made.
-                if (IntrinsicsKt.areEqual(adsIterator.next().getAdId(), this.itemAds.getIdAds())) {
+                if (Intrinsics.areEqual(adsIterator.next().getAdId(), this.itemAds.getIdAds())) {
                     break;
                 }
                 itemIndex++;
@@ -106,7 +107,7 @@ final class BannerAdmob$fetAdsParallel$2$onAdsLoaded$1 extends LambdaBase implem
             // Loaded is reported early only when an entry before this position is loaded. This
             // unit's own entry is not checked.
             for (int index = 0; index < itemIndex; index++) {
-                BaseLoadedAdsDto dto = (BaseLoadedAdsDto) ListHelper.getOrNull(this.this$0.getMListAdsObject(), index);
+                BaseLoadedAdsDto dto = (BaseLoadedAdsDto) CollectionsKt.getOrNull(this.this$0.getMListAdsObject(), index);
                 if (dto != null && dto.isLoaded()) {
                     earlierLoaded = true;
                     break;
@@ -129,7 +130,7 @@ final class BannerAdmob$fetAdsParallel$2$onAdsLoaded$1 extends LambdaBase implem
         }
     }
 
-    public BannerAdmob$fetAdsParallel$2$onAdsLoaded$1(Activity activity, BannerAdmob bannerAdmob, AdsDetail adsDetail, AdView adView, PermissionCounter permissionCounter, int i, BannerCallback bannerCallback, String str, String str2) {
+    public BannerAdmob$fetAdsParallel$2$onAdsLoaded$1(Activity activity, BannerAdmob bannerAdmob, AdsDetail adsDetail, AdView adView, Ref.IntRef permissionCounter, int i, BannerCallback bannerCallback, String str, String str2) {
         super(0);
         this.weakContext = activity;
         this.this$0 = bannerAdmob;

@@ -3,10 +3,7 @@ package com.meltato.sdk.common.sdk_ads.model.banner;
 import android.app.Activity;
 
 import app.actions.AnalyticsTracker;
-import app.actions.AppInfoHolder;
 import app.actions.BannerCallback;
-import app.actions.IntrinsicsKt;
-import app.actions.NoArgFunction;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
@@ -14,6 +11,10 @@ import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Listener for the single-unit load path. Unlike the parallel listener, adsListener is called
@@ -26,10 +27,10 @@ public final class BannerAdmob$loadAds$1$2 extends AdListener {
     public final String trackingScreen;
     public final Activity weakContext;
     public final BannerAdmob bannerAdmob;
-    public final AppInfoHolder onAdsLoadFail;
-    public final AppInfoHolder onAdsLoaded;
+    public final Ref.ObjectRef onAdsLoadFail;
+    public final Ref.ObjectRef onAdsLoaded;
 
-    public BannerAdmob$loadAds$1$2(BannerCallback bannerCallback, String str, AdsDetail adsDetail, String str2, Activity activity, BannerAdmob bannerAdmob, AppInfoHolder appInfoHolder, AppInfoHolder appInfoHolder2) {
+    public BannerAdmob$loadAds$1$2(BannerCallback bannerCallback, String str, AdsDetail adsDetail, String str2, Activity activity, BannerAdmob bannerAdmob, Ref.ObjectRef appInfoHolder, Ref.ObjectRef appInfoHolder2) {
         this.adsListener = bannerCallback;
         this.screen = str;
         this.itemAds = adsDetail;
@@ -54,19 +55,19 @@ public final class BannerAdmob$loadAds$1$2 extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        IntrinsicsKt.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // The loading flag is cleared before the fail action runs, so the action and its callback
         // see the loader as idle.
         bannerAdmob.setMOnAdsLoading(false);
         String stringBuilder = "BaseBannerAds BannerAdsMob : " +
                 StatusAdsResult.LOAD_FAIL;
-        IntrinsicsKt.checkNotNullParameter(stringBuilder, "message");
+        Intrinsics.checkNotNullParameter(stringBuilder, "message");
         // The holder is cleared after invoking, so a repeated failure does not notify twice.
-        NoArgFunction noArgFunction = (NoArgFunction) this.onAdsLoadFail.value;
+        Function0 noArgFunction = (Function0) this.onAdsLoadFail.element;
         if (noArgFunction != null) {
             noArgFunction.invoke();
         }
-        this.onAdsLoadFail.value = null;
+        this.onAdsLoadFail.element = null;
     }
 
     @Override
@@ -79,15 +80,15 @@ public final class BannerAdmob$loadAds$1$2 extends AdListener {
     public void onAdLoaded() {
         String stringBuilder = "BaseBannerAds BannerAdsMob : " +
                 StatusAdsResult.LOADED;
-        IntrinsicsKt.checkNotNullParameter(stringBuilder, "message");
+        Intrinsics.checkNotNullParameter(stringBuilder, "message");
         // The flag is also cleared before the loaded action stores the ad and notifies
         // adsListener.
         bannerAdmob.setMOnAdsLoading(false);
-        NoArgFunction noArgFunction = (NoArgFunction) this.onAdsLoaded.value;
+        Function0 noArgFunction = (Function0) this.onAdsLoaded.element;
         if (noArgFunction != null) {
             noArgFunction.invoke();
         }
-        this.onAdsLoaded.value = null;
+        this.onAdsLoaded.element = null;
     }
 
     @Override

@@ -4,20 +4,21 @@ import android.app.Activity;
 
 import app.actions.AnalyticsTracker;
 import app.actions.BannerCallback;
-import app.actions.LambdaBase;
-import app.actions.NoArgFunction;
-import app.actions.Unit;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fail action for the single-unit path. It records the failure and notifies adsListener. It
  * reports the ad type from itemAds rather than the AdMob name used on success.
  */
-final class BannerAdmob$loadAds$1$onAdsLoadFail$1 extends LambdaBase implements NoArgFunction {
+final class BannerAdmob$loadAds$1$onAdsLoadFail$1 extends Lambda implements Function0 {
     public final Activity weakContext;
     public final BannerCallback adsListener;
     public final String screen;

@@ -4,10 +4,6 @@ import android.app.Activity;
 
 import app.actions.AnalyticsTracker;
 import app.actions.BannerCallback;
-import app.actions.Ids;
-import app.actions.LambdaBase;
-import app.actions.NoArgFunction;
-import app.actions.Unit;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
@@ -16,11 +12,16 @@ import com.meltato.sdk.common.sdk_ads.model.dto.BaseLoadedAdsDto;
 import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
 import com.google.android.gms.ads.AdView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 /**
  * Loaded action for the single-unit path. There is no priority limit here, so the ad is always
  * stored.
  */
-final class BannerAdmob$loadAds$1$onAdsLoaded$1 extends LambdaBase implements NoArgFunction {
+final class BannerAdmob$loadAds$1$onAdsLoaded$1 extends Lambda implements Function0 {
     public final Activity weakContext;
     public final BannerAdmob bannerAdmob;
     public final AdsDetail itemAds;
@@ -39,7 +40,7 @@ final class BannerAdmob$loadAds$1$onAdsLoaded$1 extends LambdaBase implements No
         AnalyticsTracker.instance.track(this.weakContext, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
         // Priority is fixed at 0 in this path. The ad is added before the callback, so a listener
         // reacting to onAdBannerLoaded finds it in the list.
-        bannerAdmob.addItemAds(new BaseLoadedAdsDto<>(Ids.toId(this.itemAds.getIdAds()).toString(), true, this.adView, 0));
+        bannerAdmob.addItemAds(new BaseLoadedAdsDto<>(StringsKt.trim(this.itemAds.getIdAds()).toString(), true, this.adView, 0));
         this.adsListener.onAdBannerLoaded(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
     }
 

@@ -4,10 +4,6 @@ import android.app.Activity;
 
 import app.actions.AdsListener;
 import app.actions.AnalyticsTracker;
-import app.actions.AppInfoHolder;
-import app.actions.BooleanFunction;
-import app.actions.LambdaBase;
-import app.actions.Unit;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -26,11 +22,16 @@ import com.google.android.gms.ads.ResponseInfo;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Receives the banner config, picks the first enabled BANNER_AD entry, and starts an AdMob banner
  * load for it. Later entries are ignored even if they are also enabled.
  */
-final class BannerAdmob$loadAds$1 extends LambdaBase implements BooleanFunction {
+final class BannerAdmob$loadAds$1 extends Lambda implements Function1 {
    public final Activity context;
    public final Activity weakContext;
    public final BannerAdmob bannerAdmob;
@@ -86,10 +87,10 @@ final class BannerAdmob$loadAds$1 extends LambdaBase implements BooleanFunction 
          Activity activity = this.weakContext;
          AdsDetail paidItemAds = itemAds;
          adView.setOnPaidEventListener(adValue -> onPaidEvent(activity, paidItemAds, adView, adValue));
-         AppInfoHolder onAdsLoaded = new AppInfoHolder();
-         onAdsLoaded.callback = new BannerAdmob$loadAds$1$onAdsLoaded$1(this.weakContext, this.bannerAdmob, itemAds, adView, this.adsListener, this.screen, this.trackingScreen);
-         AppInfoHolder onAdsLoadFail = new AppInfoHolder();
-         onAdsLoadFail.callback = new BannerAdmob$loadAds$1$onAdsLoadFail$1(this.weakContext, this.adsListener, this.screen, itemAds, this.trackingScreen);
+         Ref.ObjectRef onAdsLoaded = new Ref.ObjectRef();
+         onAdsLoaded.element = new BannerAdmob$loadAds$1$onAdsLoaded$1(this.weakContext, this.bannerAdmob, itemAds, adView, this.adsListener, this.screen, this.trackingScreen);
+         Ref.ObjectRef onAdsLoadFail = new Ref.ObjectRef();
+         onAdsLoadFail.element = new BannerAdmob$loadAds$1$onAdsLoadFail$1(this.weakContext, this.adsListener, this.screen, itemAds, this.trackingScreen);
          adView.setAdListener(new BannerAdmob$loadAds$1$2(this.adsListener, this.screen, itemAds, this.trackingScreen, this.weakContext, this.bannerAdmob, onAdsLoadFail, onAdsLoaded));
       } else {
          this.bannerAdmob.setMOnAdsLoading(false);

@@ -4,8 +4,6 @@ import android.app.Activity;
 
 import app.actions.AdsListener;
 import app.actions.AnalyticsTracker;
-import app.actions.AppInfoHolder;
-import app.actions.NoArgFunction;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
@@ -13,6 +11,9 @@ import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * AdMob listener for a banner loaded in the background. Click, close, impression and open events
@@ -24,10 +25,10 @@ public final class BannerAdmob$loadAdsNext$2 extends AdListener {
    public final AdsDetail itemAds;
    public final String trackingScreen;
    public final Activity activity;
-   public final AppInfoHolder onAdsLoadFail;
-   public final AppInfoHolder onAdsLoaded;
+   public final Ref.ObjectRef onAdsLoadFail;
+   public final Ref.ObjectRef onAdsLoaded;
 
-   public BannerAdmob$loadAdsNext$2(AdsListener mAdsListener, String screen, AdsDetail itemAds, String trackingScreen, Activity activity, AppInfoHolder onAdsLoadFail, AppInfoHolder onAdsLoaded) {
+   public BannerAdmob$loadAdsNext$2(AdsListener mAdsListener, String screen, AdsDetail itemAds, String trackingScreen, Activity activity, Ref.ObjectRef onAdsLoadFail, Ref.ObjectRef onAdsLoaded) {
       this.mAdsListener = mAdsListener;
       this.screen = screen;
       this.itemAds = itemAds;
@@ -55,12 +56,12 @@ public final class BannerAdmob$loadAdsNext$2 extends AdListener {
    public void onAdFailedToLoad(LoadAdError loadAdError) {
       // The failure callback runs at most once. The holder is cleared afterwards, so a repeated
       // failure event does nothing. A missing callback is skipped.
-      NoArgFunction callback = (NoArgFunction)this.onAdsLoadFail.callback;
+      Function0 callback = (Function0)this.onAdsLoadFail.element;
       if (callback != null) {
          callback.invoke();
       }
 
-      this.onAdsLoadFail.callback = null;
+      this.onAdsLoadFail.element = null;
    }
 
    @Override
@@ -72,12 +73,12 @@ public final class BannerAdmob$loadAdsNext$2 extends AdListener {
    @Override
    public void onAdLoaded() {
       // Same one-shot rule as failure: the holder is emptied after the first loaded event.
-      NoArgFunction callback = (NoArgFunction)this.onAdsLoaded.callback;
+      Function0 callback = (Function0)this.onAdsLoaded.element;
       if (callback != null) {
          callback.invoke();
       }
 
-      this.onAdsLoaded.callback = null;
+      this.onAdsLoaded.element = null;
    }
 
    @Override

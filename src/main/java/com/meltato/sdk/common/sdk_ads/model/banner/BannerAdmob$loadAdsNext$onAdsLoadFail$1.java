@@ -4,19 +4,20 @@ import android.app.Activity;
 
 import app.actions.AdsLoadCallback;
 import app.actions.AnalyticsTracker;
-import app.actions.LambdaBase;
-import app.actions.NoArgFunction;
-import app.actions.Unit;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Failure callback for a background banner load. It records LOAD_FAIL, then reports failure with
  * false to the load callback. When that callback is null, only the analytics event is sent.
  */
-final class BannerAdmob$loadAdsNext$onAdsLoadFail$1 extends LambdaBase implements NoArgFunction {
+final class BannerAdmob$loadAdsNext$onAdsLoadFail$1 extends Lambda implements Function0 {
    public final Activity activity;
    public final AdsLoadCallback callbackLoadAds;
 

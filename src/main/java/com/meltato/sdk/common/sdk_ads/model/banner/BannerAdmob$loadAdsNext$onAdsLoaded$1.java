@@ -4,10 +4,6 @@ import android.app.Activity;
 
 import app.actions.AdsLoadCallback;
 import app.actions.AnalyticsTracker;
-import app.actions.IdGenerator;
-import app.actions.LambdaBase;
-import app.actions.NoArgFunction;
-import app.actions.Unit;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
@@ -18,11 +14,16 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 /**
  * Success callback for a background banner load. It stores the AdView in the shared list only when
  * enough room is left above it.
  */
-final class BannerAdmob$loadAdsNext$onAdsLoaded$1 extends LambdaBase implements NoArgFunction {
+final class BannerAdmob$loadAdsNext$onAdsLoaded$1 extends Lambda implements Function0 {
    public final Activity activity;
    public final BannerAdmob bannerAdmob;
    public final AdsDetail itemAds;
@@ -62,7 +63,7 @@ final class BannerAdmob$loadAdsNext$onAdsLoaded$1 extends LambdaBase implements 
       if (countAdsHigherPriority < 2) {
          // Example: if loaded ads with priorities 7 and 9 exist, a new priority-5 ad counts 2 and
          // is dropped. If only the priority-9 ad exists, it counts 1 and is kept.
-         this.bannerAdmob.addItemAds(new BaseLoadedAdsDto<>(IdGenerator.create(this.itemAds.getIdAds()).toString(), true, this.adView, this.itemAds.getPriority()));
+         this.bannerAdmob.addItemAds(new BaseLoadedAdsDto<>(StringsKt.trim(this.itemAds.getIdAds()).toString(), true, this.adView, this.itemAds.getPriority()));
       }
 
       // The load callback hears success even when the ad was not stored above.

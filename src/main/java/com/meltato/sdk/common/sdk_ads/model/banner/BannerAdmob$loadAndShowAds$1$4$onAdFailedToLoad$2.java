@@ -1,17 +1,18 @@
 package com.meltato.sdk.common.sdk_ads.model.banner;
 
 import app.actions.AdsListener;
-import app.actions.LambdaBase;
-import app.actions.NoArgFunction;
-import app.actions.Unit;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed as the second action to showAds after a fresh load fails. It tells the listener the
  * banner failed, under the AdMob name, for this screen.
  */
-final class BannerAdmob$loadAndShowAds$1$4$onAdFailedToLoad$2 extends LambdaBase implements NoArgFunction {
+final class BannerAdmob$loadAndShowAds$1$4$onAdFailedToLoad$2 extends Lambda implements Function0 {
    public final AdsListener mAdsListener;
    public final String screen;
    public final String trackingScreen;

@@ -1,17 +1,18 @@
 package com.meltato.sdk.common.sdk_ads.model.banner;
 
 import app.actions.AdsListener;
-import app.actions.LambdaBase;
-import app.actions.NoArgFunction;
-import app.actions.Unit;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tells the listener the banner failed, reporting the AdMob network name with the screen and
  * tracking screen.
  */
-final class BannerAdmob$loadAndShowAds$1$6 extends LambdaBase implements NoArgFunction {
+final class BannerAdmob$loadAndShowAds$1$6 extends Lambda implements Function0 {
    public final AdsListener mAdsListener;
    public final String screen;
    public final String trackingScreen;
