@@ -59,7 +59,7 @@ public final class ShortcutClickAction extends Lambda implements Function1 {
                 AppWidgetShortcutActivity appWidgetShortcutActivity3 = this.activity;
                 // With no settingsHelper the state falls back to 0. That matches neither 1 nor 3,
                 // so below API 29 the click then changes nothing.
-                SystemToggleHelper toggleHelper = appWidgetShortcutActivity3.settingsHelper;
+                SystemSettingsHelper toggleHelper = appWidgetShortcutActivity3.settingsHelper;
                 int internetState;
                 if (toggleHelper != null) {
                     internetState = toggleHelper.getWifiState();
@@ -76,13 +76,13 @@ public final class ShortcutClickAction extends Lambda implements Function1 {
                     }
                 } else if (internetState != 1) {
                     if (internetState == 3) {
-                        SystemToggleHelper toggleHelper2 = appWidgetShortcutActivity3.settingsHelper;
+                        SystemSettingsHelper toggleHelper2 = appWidgetShortcutActivity3.settingsHelper;
                         if (toggleHelper2 != null) {
                             toggleHelper2.setWifiEnabled(false);
                         }
                     }
                 } else {
-                    SystemToggleHelper toggleHelper3 = appWidgetShortcutActivity3.settingsHelper;
+                    SystemSettingsHelper toggleHelper3 = appWidgetShortcutActivity3.settingsHelper;
                     if (toggleHelper3 != null) {
                         toggleHelper3.setWifiEnabled(true);
                     }
@@ -94,14 +94,14 @@ public final class ShortcutClickAction extends Lambda implements Function1 {
                 // before the request is launched, and the toggle below runs right away without
                 // waiting for the result.
                 if (ContextCompat.checkSelfPermission(appWidgetShortcutActivity4, "android.permission.BLUETOOTH_CONNECT") != 0 && Build.VERSION.SDK_INT >= 31) {
-                    appWidgetShortcutActivity4.bluetoothPermissionRequested = true;
+                    appWidgetShortcutActivity4.isLaunchingSettings = true;
                     try {
                         appWidgetShortcutActivity4.permissionLauncher.launch(new String[]{"android.permission.BLUETOOTH_CONNECT"});
                     } catch (Throwable th2) {
                         ResultKt.createFailure(th2);
                     }
                 }
-                SystemToggleHelper toggleHelper4 = appWidgetShortcutActivity4.settingsHelper;
+                SystemSettingsHelper toggleHelper4 = appWidgetShortcutActivity4.settingsHelper;
                 if (toggleHelper4 != null) {
                     // Flips whatever Bluetooth state the helper reports at the moment of the
                     // click.
@@ -119,7 +119,7 @@ public final class ShortcutClickAction extends Lambda implements Function1 {
                     boolean needsWritePermission = appWidgetShortcutActivity5.settingsHelper != null && !Settings.System.canWrite(appWidgetShortcutActivity5);
                     if (needsWritePermission) {
                         if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(appWidgetShortcutActivity5)) {
-                            PermissionDialog dialog = PermissionDialog.Companion.newInstance("android.settings.action.MANAGE_WRITE_SETTINGS", new ActivityCallback(appWidgetShortcutActivity5, 1));
+                            PermissionDialog dialog = PermissionDialog.Companion.newInstance("android.settings.action.MANAGE_WRITE_SETTINGS", new SettingsDialogCallback(appWidgetShortcutActivity5, 1));
                             try {
                                 FragmentManager supportFragmentManager = appWidgetShortcutActivity5.getSupportFragmentManager();
                                 dialog.show(supportFragmentManager, PermissionDialog.class.getName());

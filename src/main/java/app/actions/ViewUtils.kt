@@ -26,3 +26,6 @@ fun View.clickWithDebounce(debounceTime: Long = 600L, action: (View) -> Any?) {
         }
     })
 }
+
+/** The same with the default interval, for a function object passed as the only argument. */
+fun View.clickWithDebounce(action: (View) -> Any?) = clickWithDebounce(600L, action)

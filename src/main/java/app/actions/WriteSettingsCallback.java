@@ -3,7 +3,7 @@ package app.actions;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.calvetec.saver.appwidget.ui.AppWidgetSmallActivity;
+import com.calvetec.saver.ui.ActivityDialogBase;
 
 /**
  * Type 0 opens notification policy access settings. Any other type opens this package's write
@@ -11,9 +11,9 @@ import com.calvetec.saver.appwidget.ui.AppWidgetSmallActivity;
  */
 public final class WriteSettingsCallback implements SuccessListener {
     public final int type;
-    public final AppWidgetSmallActivity activity;
+    public final ActivityDialogBase activity;
 
-    public WriteSettingsCallback(AppWidgetSmallActivity appWidgetSmallActivity, int i) {
+    public WriteSettingsCallback(ActivityDialogBase appWidgetSmallActivity, int i) {
         super();
         this.type = i;
         this.activity = appWidgetSmallActivity;

@@ -16,7 +16,7 @@ import android.view.LayoutInflater
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.actions.AppLog
-import app.actions.PermissionRequestDialog
+import app.actions.PermissionDialog
 import app.actions.SettingsDialogCallback
 import app.actions.ShortcutClickAction
 import app.actions.ShortcutStateReceiver
@@ -36,16 +36,19 @@ open class AppWidgetShortcutActivity : ActivityDialogBase() {
 
     // Handle returned by ContentResolver.addStatusChangeListener, needed to unregister the observer
     private var syncStatusHandle: Any? = null
+    @JvmField
     var settingsHelper: SystemSettingsHelper? = null
     /**
      * When true, onPause leaves the panel open so the user can come back to it from a settings
      * screen.
      */
+    @JvmField
     var isLaunchingSettings: Boolean = false
     /**
      * Registered as a field so registration happens before the activity starts, which the Activity
      * Result API requires. The grant result is ignored.
      */
+    @JvmField
     val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) {
@@ -253,13 +256,13 @@ open class AppWidgetShortcutActivity : ActivityDialogBase() {
 
     fun askNotificationPolicyAccess() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val fragment = PermissionRequestDialog.newInstance(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS,
+            val fragment = PermissionDialog.newInstance(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS,
                 SettingsDialogCallback(this, 0)
             )
             // show() can throw, for example after the state has been saved. The failure is only
             // logged, and no dialog appears.
             try {
-                fragment.show(supportFragmentManager, PermissionRequestDialog::class.java.name)
+                fragment.show(supportFragmentManager, PermissionDialog::class.java.name)
             } catch (e: Exception) {
                 AppLog.debug("askPermissionWriteSetting: ", e.message)
             }

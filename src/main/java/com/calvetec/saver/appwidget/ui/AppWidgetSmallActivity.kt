@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.media.AudioManager
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.Bundle
@@ -14,9 +15,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import app.actions.AppLog
-import app.actions.PermissionRequestDialog
-import app.actions.SmallWidgetDialogCallback
+import app.actions.PermissionDialog
 import app.actions.SystemSettingsHelper
+import app.actions.WriteSettingsCallback
 import app.actions.clickWithDebounce
 import com.calvetec.saver.databinding.ActivityTransparentBinding
 import com.calvetec.saver.ui.ActivityDialogBase
@@ -41,6 +42,7 @@ class AppWidgetSmallActivity : ActivityDialogBase() {
         super.onCreate(savedInstanceState)
         val layoutInflater: LayoutInflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = ActivityTransparentBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         binding.apply {
             root.clickWithDebounce {
@@ -117,12 +119,12 @@ class AppWidgetSmallActivity : ActivityDialogBase() {
                 else if (settingsHelper != null && !Settings.System.canWrite(this)) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (!Settings.System.canWrite(this)) {
-                            val fragment = PermissionRequestDialog.newInstance(
+                            val fragment = PermissionDialog.newInstance(
                                 Settings.ACTION_MANAGE_WRITE_SETTINGS,
-                                SmallWidgetDialogCallback(this, 1)
+                                WriteSettingsCallback(this, 1)
                             )
                             try {
-                                fragment.show(supportFragmentManager, PermissionRequestDialog::class.java.name)
+                                fragment.show(supportFragmentManager, PermissionDialog::class.java.name)
                             } catch (e: Exception) {
                                 AppLog.debug("askPermissionWriteSetting: ", e.message)
                             }
@@ -151,11 +153,11 @@ class AppWidgetSmallActivity : ActivityDialogBase() {
                         toggleSoundMode()
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            val fragment = PermissionRequestDialog.newInstance(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS,
-                                SmallWidgetDialogCallback(this, 0)
+                            val fragment = PermissionDialog.newInstance(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS,
+                                WriteSettingsCallback(this, 0)
                             )
                             try {
-                                fragment.show(supportFragmentManager, PermissionRequestDialog::class.java.name)
+                                fragment.show(supportFragmentManager, PermissionDialog::class.java.name)
                             } catch (e: Exception) {
                                 AppLog.debug("askPermissionWriteSetting: ", e.message)
                             }

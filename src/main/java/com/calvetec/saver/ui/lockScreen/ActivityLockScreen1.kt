@@ -76,7 +76,7 @@ open class ActivityLockScreen1 : AppCompatActivity() {
             )
         }
 
-        binding?.tvUnlock?.setRunning(true)
+        binding?.actLockScreen1TvUnlock?.setRunning(true)
 
         // Battery-changed broadcasts are sticky, so registering also delivers the current battery
         // state right away.
@@ -88,10 +88,10 @@ open class ActivityLockScreen1 : AppCompatActivity() {
 
         registerReceiver(batteryReceiver, filter)
 
-        binding?.icContact?.let { ViewUtils.setOnClick(it, LockScreenAction(this, 0)) }
-        binding?.icCamera?.let { ViewUtils.setOnClick(it, LockScreenAction(this, 1)) }
-        binding?.bottomController?.setTransitionListener(MotionTransitionListener(this))
-        binding?.icCharge?.let { ViewUtils.setOnClick(it, LockScreenAction(this, 2)) }
+        binding?.actLockScreen1IcContact?.let { ViewUtils.setOnClick(it, LockScreenAction(this, 0)) }
+        binding?.actLockScreen1IcCamera?.let { ViewUtils.setOnClick(it, LockScreenAction(this, 1)) }
+        binding?.actLockScreen1BottomController?.setTransitionListener(MotionTransitionListener(this))
+        binding?.actLockScreen1IcCharge?.let { ViewUtils.setOnClick(it, LockScreenAction(this, 2)) }
         window.setStatusBarColor(Color.TRANSPARENT)
         lifecycleScope.launch(Dispatchers.Main, block = LockScreenLoader(this@ActivityLockScreen1))
     }
@@ -112,24 +112,24 @@ open class ActivityLockScreen1 : AppCompatActivity() {
     fun setViewsVisibility(visible: Boolean) {
         // GONE rather than INVISIBLE, so hidden charge cards take no layout space.
         val visibility = if (visible) View.VISIBLE else View.GONE
-        binding?.cardWaveFastChargeBg?.visibility = visibility
-        binding?.cardWaveFullChargeBg?.visibility = visibility
-        binding?.cardWaveTrickleChargeBg?.visibility = visibility
-        binding?.cardWaveFastCharge?.visibility = visibility
-        binding?.tvFastChargeIcon?.visibility = visibility
-        binding?.tvFastChargeTitle?.visibility = visibility
-        binding?.waveFastChargeDot1?.visibility = visibility
-        binding?.waveFastChargeDot2?.visibility = visibility
-        binding?.waveFastChargeDot3?.visibility = visibility
-        binding?.cardWaveFullCharge?.visibility = visibility
-        binding?.tvFullChargeIcon?.visibility = visibility
-        binding?.tvFullChargeTitle?.visibility = visibility
-        binding?.waveFullChargeDot1?.visibility = visibility
-        binding?.waveFullChargeDot2?.visibility = visibility
-        binding?.waveFullChargeDot3?.visibility = visibility
-        binding?.cardWaveTrickleCharge?.visibility = visibility
-        binding?.tvTrickleChargeIcon?.visibility = visibility
-        binding?.tvTrickleChargeTitle?.visibility = visibility
+        binding?.actLockScreen1CardWaveFastChargeBg?.visibility = visibility
+        binding?.actLockScreen1CardWaveFullChargeBg?.visibility = visibility
+        binding?.actLockScreen1CardWaveTrickleChargeBg?.visibility = visibility
+        binding?.actLockScreen1CardWaveFastCharge?.visibility = visibility
+        binding?.actLockScreen1TvFastChargeIcon?.visibility = visibility
+        binding?.actLockScreen1TvFastChargeTitle?.visibility = visibility
+        binding?.actLockScreen1WaveFastChargeDot1?.visibility = visibility
+        binding?.actLockScreen1WaveFastChargeDot2?.visibility = visibility
+        binding?.actLockScreen1WaveFastChargeDot3?.visibility = visibility
+        binding?.actLockScreen1CardWaveFullCharge?.visibility = visibility
+        binding?.actLockScreen1TvFullChargeIcon?.visibility = visibility
+        binding?.actLockScreen1TvFullChargeTitle?.visibility = visibility
+        binding?.actLockScreen1WaveFullChargeDot1?.visibility = visibility
+        binding?.actLockScreen1WaveFullChargeDot2?.visibility = visibility
+        binding?.actLockScreen1WaveFullChargeDot3?.visibility = visibility
+        binding?.actLockScreen1CardWaveTrickleCharge?.visibility = visibility
+        binding?.actLockScreen1TvTrickleChargeIcon?.visibility = visibility
+        binding?.actLockScreen1TvTrickleChargeTitle?.visibility = visibility
     }
 
     /**
@@ -151,7 +151,7 @@ open class ActivityLockScreen1 : AppCompatActivity() {
         super.onPause()
         // The unlock animation stops while the activity is not in the foreground; onResume
         // restarts it.
-        binding?.tvUnlock?.setRunning(false)
+        binding?.actLockScreen1TvUnlock?.setRunning(false)
 
 
     }
@@ -159,7 +159,7 @@ open class ActivityLockScreen1 : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        binding?.tvUnlock?.setRunning(true)
+        binding?.actLockScreen1TvUnlock?.setRunning(true)
     }
 
     /**

@@ -1,0 +1,38 @@
+package app.actions
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.calvetec.saver.appwidget.WidgetIcons
+import com.calvetec.saver.appwidget.ui.AppWidgetShortcutActivity
+
+/**
+ * Kind 0: registered by the quick-toggle panel for the Wi-Fi, Bluetooth, ringer, brightness,
+ * location and airplane-mode broadcasts. Any of them redraws all eight icons from the current
+ * settings, so the sticky Wi-Fi state delivered at registration also fills the icons that the
+ * panel's onCreate leaves unset.
+ */
+class ShortcutStateReceiver(val activity: AppWidgetShortcutActivity, val kind: Int) : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        when (kind) {
+            0 -> refreshIcons(activity)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun refreshIcons(activity: AppWidgetShortcutActivity) {
+            val helper = activity.settingsHelper ?: return
+            with(activity.binding) {
+                widgetAppShortcutImgWifi.setImageResource(WidgetIcons.wifi(helper))
+                widgetAppShortcutImgBluetooth.setImageResource(WidgetIcons.bluetooth(helper))
+                widgetAppShortcutImgBrightness.setImageResource(WidgetIcons.brightness(helper))
+                widgetAppShortcutImgSound.setImageResource(WidgetIcons.sound(helper))
+                widgetAppShortcutImgVibrate.setImageResource(WidgetIcons.vibrate(helper))
+                widgetAppShortcutImgSyn.setImageResource(WidgetIcons.sync(activity.isMasterSyncEnabled()))
+                widgetAppShortcutImgLocation.setImageResource(WidgetIcons.location(helper))
+                widgetAppShortcutImgAirMode.setImageResource(WidgetIcons.airMode(helper))
+            }
+        }
+    }
+}

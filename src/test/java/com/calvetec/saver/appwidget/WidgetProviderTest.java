@@ -1,0 +1,92 @@
+package com.calvetec.saver.appwidget;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.media.AudioManager;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.calvetec.saver.appwidget.ui.AppWidgetShortcutActivity;
+import com.calvetec.saver.appwidget.ui.AppWidgetSmallActivity;
+import com.clean.battery.saver.fastcharger.master.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class WidgetProviderTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+
+    private static int icon(View root, int id) {
+        return shadowOf(((ImageView) root.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void smallWidgetShowsTheSettingsAndItsButtonsOpenTheToggleAndThePanel() {
+        ((WifiManager) app.getSystemService(WifiManager.class)).setWifiEnabled(true);
+        AudioManager audio = app.getSystemService(AudioManager.class);
+        audio.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+        int id = widgets.createWidget(WidgetProviderSmall.class, R.layout.widget_app_layout_small);
+        View widget = widgets.getViewFor(id);
+
+        assertEquals(R.drawable.ic_widget_wifi_enable, icon(widget, R.id.widgetAppSmall_imgWifi));
+        assertEquals(R.drawable.ic_widget_volume_enable, icon(widget, R.id.widgetAppSmall_imgSound));
+
+        int[] buttons = {R.id.widgetAppSmall_imgWifi, R.id.widgetAppSmall_imgBluetooth,
+                R.id.widgetAppSmall_imgSound, R.id.widgetAppSmall_imgBrightness};
+        for (int key = 1; key <= 4; key++) {
+            widget.findViewById(buttons[key - 1]).performClick();
+            Intent started = shadowOf(app).getNextStartedActivity();
+            assertEquals(new ComponentName(app, AppWidgetSmallActivity.class), started.getComponent());
+            assertEquals(key, started.getIntExtra("WIDGET_SMALL_DATA_KEY", 0));
+        }
+        widget.findViewById(R.id.widgetAppSmall_imgMore).performClick();
+        assertEquals(new ComponentName(app, AppWidgetShortcutActivity.class),
+                shadowOf(app).getNextStartedActivity().getComponent());
+
+        // The service's copy hears the ringer change and redraws the widget.
+        app.registerReceiver(new WidgetProviderSmall(),
+                new IntentFilter(AudioManager.RINGER_MODE_CHANGED_ACTION), Context.RECEIVER_NOT_EXPORTED);
+        audio.setRingerMode(AudioManager.RINGER_MODE_SILENT);
+        app.sendBroadcast(new Intent(AudioManager.RINGER_MODE_CHANGED_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.drawable.ic_widget_volume_disable, icon(widgets.getViewFor(id), R.id.widgetAppSmall_imgSound));
+    }
+
+    @Test
+    public void batteryWidgetsShowTheLevelAndTimeTheServiceBroadcasts() {
+        int medium = widgets.createWidget(WidgetProviderMedium.class, R.layout.widget_app_layout_medium);
+        int large = widgets.createWidget(WidgetProviderLarge.class, R.layout.widget_app_layout_large);
+        IntentFilter filter = new IntentFilter(WidgetViews.ACTION_POWER_LEVEL);
+        filter.addAction(WidgetViews.ACTION_CHARGE_TIME);
+        app.registerReceiver(new WidgetProviderMedium(), filter, Context.RECEIVER_NOT_EXPORTED);
+        app.registerReceiver(new WidgetProviderLarge(), filter, Context.RECEIVER_NOT_EXPORTED);
+
+        app.sendBroadcast(new Intent(WidgetViews.ACTION_CHARGE_TIME).putExtra(WidgetViews.ACTION_CHARGE_TIME, 95L));
+        app.sendBroadcast(new Intent(WidgetViews.ACTION_POWER_LEVEL).putExtra(WidgetViews.ACTION_POWER_LEVEL, 42));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View mediumView = widgets.getViewFor(medium);
+        assertEquals("42", ((TextView) mediumView.findViewById(R.id.widgetAppMedium_tvPinPercent)).getText().toString());
+        assertEquals(42, ((ProgressBar) mediumView.findViewById(R.id.widgetAppMedium_icPinPercent)).getProgress());
+        assertEquals("Time to full charge", ((TextView) mediumView.findViewById(R.id.widgetAppMedium_tvPinTitle)).getText().toString());
+        assertEquals("1h 35m", ((TextView) mediumView.findViewById(R.id.widgetAppMedium_tvPinTime)).getText().toString());
+        View largeView = widgets.getViewFor(large);
+        assertEquals("42", ((TextView) largeView.findViewById(R.id.widgetAppLarge_tvPinPercent)).getText().toString());
+    }
+}
