@@ -118,6 +118,14 @@ public class SecurityPrefs {
         setTempData("language", code);
     }
 
+    public boolean isPolicyAccepted() {
+        return getBoolean("policy accepted", false);
+    }
+
+    public void setPolicyAccepted(boolean accepted) {
+        setBooleanPref("policy accepted", accepted);
+    }
+
     public int getWithinPeriod() {
         return getIntPref("setWithinPeriod", 0);
     }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import app.actions.DelayedAction;
+import app.actions.ActivityRunnable;
 
 import com.calvetec.saver.ui.ActBase;
 import com.bumptech.glide.Glide;
@@ -37,7 +37,7 @@ public final class ActThankYou extends ActBase {
         super.onCreate(_savedInstanceState);
         int _duration = 2000;
         // The action is queued before the layout is set and runs on the main thread 2000 ms later.
-        new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(this, 21), _duration);
+        new Handler(Looper.getMainLooper()).postDelayed(new ActivityRunnable(this, 21), _duration);
         
         this.setContentView(R.layout.activity_thank_you);
         Window _window = this.getWindow();

@@ -1,0 +1,183 @@
+package app.actions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.AlertDialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RatingBar;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvetec.saver.databinding.HomeFragmentBinding;
+import com.calvetec.saver.ui.main.MainActivity;
+import com.calvetec.saver.ui.splash.SplashScreen;
+import com.clean.battery.saver.fastcharger.master.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    private MainActivity main;
+    private HomeFragment home;
+    private HomeFragmentBinding binding;
+
+    @Before
+    public void startHome() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = main.getHomeFragment();
+        binding = home.binding;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the animations end and the click debounce pass. */
+    private static void wait1s() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private View dialogView(Class<? extends DialogFragment> type) {
+        idle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return ((DialogFragment) fragment).getDialog().getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown");
+    }
+
+    @Test
+    public void batteryBroadcastFillsTheCardAndShowsTheWaveCard() {
+        assertEquals(View.INVISIBLE, binding.cardWaveProgressBar.getVisibility());
+        main.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 150).putExtra(BatteryManager.EXTRA_SCALE, 200)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 305).putExtra(BatteryManager.EXTRA_VOLTAGE, 3900)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB));
+        idle();
+        assertEquals("75%", binding.tvBatteryPercent.getText().toString());
+        assertTrue(binding.tvBatteryTemp.getText().toString().contains("30.5"));
+        assertTrue(binding.tvBatteryVol.getText().toString().contains("3.90"));
+        assertEquals(main.getString(R.string.home_status_charging), binding.tvBatteryFull.getText().toString());
+        assertEquals(View.VISIBLE, binding.icHomeCharging.getVisibility());
+        assertEquals(View.VISIBLE, binding.cardWaveProgressBar.getVisibility());
+    }
+
+    @Test
+    public void questionMarkShowsTheEstimatePanelAndThePanelHidesItself() {
+        binding.dialogQuestionEstimateImg.performClick();
+        assertEquals(View.VISIBLE, binding.dialogQuestionEstimate.getVisibility());
+        binding.dialogQuestionEstimate.performClick();
+        assertEquals(View.GONE, binding.dialogQuestionEstimate.getVisibility());
+    }
+
+    @Test
+    public void headerOpensTheDrawerItsTopClosesIt() {
+        binding.headerView.performClick();
+        idle();
+        assertTrue(binding.drawerLayout.isDrawerOpen(GravityCompat.START));
+        binding.navHeader.bgTop.performClick();
+        idle();
+        assertFalse(binding.drawerLayout.isDrawerOpen(GravityCompat.START));
+    }
+
+    @Test
+    public void chosenLanguageIsSavedAppliedAndOkRestartsTheApp() {
+        binding.navHeader.language.performClick();
+        RecyclerView list = dialogView(LanguageDialog.class).findViewById(R.id.dialogSelectLanguage_radioRcv);
+        list.measure(0, 0);
+        list.layout(0, 0, 600, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+
+        assertEquals("vi", SecurityPrefsProvider.getPrefs(null).getLanguage(""));
+        assertEquals("vi", Locale.getDefault().getLanguage());
+        AlertDialog restart = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(restart.isShowing());
+        restart.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SplashScreen.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        Locale.setDefault(Locale.US);
+    }
+
+    @Test
+    public void languageCodesAreStoredInTheirBareForm() {
+        assertEquals("pt", LocaleCodes.normalize("pt-BR"));
+        assertEquals("pt", LocaleCodes.normalize(" PT_br "));
+        assertEquals("en", LocaleCodes.normalize(null));
+    }
+
+    private Intent rate(float stars) {
+        wait1s();
+        binding.navHeader.rateUs.performClick();
+        View view = dialogView(RateDialog.class);
+        ((RatingBar) view.findViewById(R.id.dialogRate_rating)).setRating(stars);
+        view.findViewById(R.id.dialogRate_tv_submit).performClick();
+        idle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void ratingAboveThreeOpensTheStorePageElseTheFeedbackMail() {
+        Intent store = rate(4);
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.clean.battery.saver.fastcharger.master",
+                store.getDataString());
+
+        Intent feedback = rate(3);
+        assertEquals(Intent.ACTION_CHOOSER, feedback.getAction());
+        assertEquals(Intent.ACTION_SENDTO, ((Intent) feedback.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
+    @Test
+    public void feedbackOpensAMailToTheApp() {
+        binding.navHeader.feedback.performClick();
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("mailto:", mail.getDataString());
+        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).contains(main.getString(R.string.app_name)));
+    }
+
+    @Test
+    public void reminderKindsStoreTheirDelayUnderTheServiceKeyAndScheduleIt() {
+        SecurityPrefs prefs = SecurityPrefsProvider.getPrefs(null);
+        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationActions.getInstance().post(10006, new NotificationCompat.Builder(main, NotificationActions.CHANNEL_ID)
+                .setSmallIcon(R.drawable.ic_notify_default));
+
+        new ActionHandler(home, 24).invoke(4L);
+        new ActionHandler(home, 25).invoke(1L);
+        new ActionHandler(home, 26).invoke(4L);
+
+        assertEquals(25200000L, prefs.getLong("time alarm phone boost", 0));
+        assertEquals(11700000L, prefs.getLong("time alarm cpu cooller", 0));
+        assertEquals(18000000L, prefs.getLong("time alarm battery save", 0));
+        assertEquals(3, shadowOf((AlarmManager) main.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().size());
+        assertNull(shadowOf(notifications).getNotification(10006));
+    }
+}
