@@ -136,7 +136,7 @@ public final class AppDangerousSecurityFragment extends BaseFragment<FragmentApp
             items.addAll(SecurityAppData.dangerousApps);
         } else {
             SecurityAppCompanion holder = SecurityAppData.holder;
-            items.addAll(SecurityAppData.defaultApps);
+            items.addAll(SecurityAppData.virusApps);
         }
 
         FragmentAppDangerousSecurityBinding fragmentAppDangerousSecurityBinding = binding;
@@ -186,9 +186,11 @@ public final class AppDangerousSecurityFragment extends BaseFragment<FragmentApp
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. Any other request or result code leaves both lists untouched.
         if (requestCode == 116 && resultCode == -1) {
-            // Drop the handled app from the shared list and from this screen
+            // Drop the handled app from the shared list this screen was filled from and from this
+            // screen
             SecurityAppCompanion holder = SecurityAppData.holder;
-            ((ArrayList) SecurityAppData.dangerousApps).remove(selectedIndex);
+            Bundle bundle = getArguments();
+            ((ArrayList) (bundle != null && bundle.getInt("security_app_dangerous") == 1 ? SecurityAppData.dangerousApps : SecurityAppData.virusApps)).remove(selectedIndex);
             // The shared list and items lose the same index, which assumes their rows are in the
             // same order.
             items.remove(selectedIndex);
@@ -199,10 +201,9 @@ public final class AppDangerousSecurityFragment extends BaseFragment<FragmentApp
             }
             FragmentAppDangerousSecurityBinding fragmentBinding;
             if (null != (fragmentBinding = binding)) {
-                TextView tv_count = fragmentBinding.countText;
+                TextView tv_count = fragmentBinding.headerText;
                 if (null != tv_count) {
-                    tv_count.setText(
-                            String.valueOf(items.size()));
+                    StringFormatter.setFormattedText(new Object[]{String.valueOf(items.size())}, 1, getString(R.string.app_dangerous), "format(format, *args)", tv_count);
                 }
             }
         }

@@ -64,8 +64,8 @@ class DangerousPermissionDetailLoader(
         }
 
         // Bước 5: Cập nhật UI
-        with(Glide.with(activity).load(drawable).i(R.drawable.logo_app) as ImageRequest) {
-            this.into(activity.findCachedViewById(R.id.dangerousPerDetail_iv_pic) as ImageView?)
+        with(Glide.with(activity).load(drawable).placeholder(R.drawable.logo_app)) {
+            this.into(activity.findCachedViewById(R.id.dangerousPerDetail_iv_pic) as ImageView)
         }
         (activity.findCachedViewById(R.id.dangerousPerDetail_tv_apk_name) as TextView?)?.setText(appInfoHolder.element as CharSequence?)
         (activity.findCachedViewById(R.id.dangerousPerDetail_tv_normalCount) as TextView?)?.setText(normalPermissionList.size.toString())

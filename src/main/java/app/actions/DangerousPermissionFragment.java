@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.shared.core.PermissionAdapter;
+
 import com.clean.battery.saver.fastcharger.master.R;
 
 import java.util.ArrayList;
@@ -18,9 +20,9 @@ import java.util.Map;
  * viewCache until the view is destroyed.
  */
 public final class DangerousPermissionFragment extends BaseFragment {
-    public static final DangerousPermissionCompanion Companion = new DangerousPermissionCompanion();
+    public static final CompanionRef Companion = new CompanionRef();
     
-    public PermissionListAdapter adapter;
+    public PermissionAdapter adapter;
     
     public Map viewCache;
     
@@ -47,7 +49,7 @@ public final class DangerousPermissionFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        PermissionListAdapter listAdapter = new PermissionListAdapter(new ArrayList(), new PermissionItemClickListener(this, 0), 0);
+        PermissionAdapter listAdapter = new PermissionAdapter(new ArrayList(), new PermissionItemClickListener(this, 0), 0);
         this.adapter = listAdapter;
         // The list view is looked up once and then kept in the view cache
         View view2 = (View)this.viewCache.get(R.id.dangerousPer_rcv1);

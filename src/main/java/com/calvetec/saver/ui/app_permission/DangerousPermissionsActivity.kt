@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import app.actions.ClickListener
 import app.actions.DangerousPermissionFragment
+import app.actions.EventParam
 import app.actions.ItemClickListener
 import app.actions.NormalPermissionFragment
 import app.actions.PagerFragmentAdapter
@@ -31,7 +32,18 @@ class DangerousPermissionsActivity : ActBase() {
          * Shared across all instances and kept when the activity is recreated; it starts as an
          * empty list until something assigns it.
          */
-        var permissionList: List<PermissionInfo> = emptyList()
+        @JvmField
+        var permissionList: List<EventParam> = emptyList()
+
+        /** The back handling of the parent class; PermissionAction kind 1 runs it. */
+        @JvmStatic
+        fun handleBackPressed(activity: DangerousPermissionsActivity) {
+            activity.parentBackPressed()
+        }
+    }
+
+    fun parentBackPressed() {
+        super.onBackPressed()
     }
 
     val fragments = ArrayList<Fragment>()

@@ -6,8 +6,8 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.actions.ActionLambda
-import app.actions.AppInfoHolder
 import app.actions.DangerousPermissionDetailLoader
+import app.actions.PermissionDetailAdapter
 import app.actions.AnalyticsTracker
 import com.calvetec.saver.ui.ActBase
 import com.calvetec.saver.utils.customview.TextViewCustomBold
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class DangerousPermissionsDetailActivity : ActBase() {
 
 
-    var detailHolder: AppInfoHolder? = null
+    var detailHolder: PermissionDetailAdapter? = null
 
 
     override fun getToolbar(): View? {
@@ -59,10 +59,9 @@ class DangerousPermissionsDetailActivity : ActBase() {
         val appAnalyzeDetail = intent?.getStringExtra("APP_PERMISSION_DETAIL") ?: ""
 
         // Started after setContentView so the loader can reach the inflated views.
-        lifecycleScope.launch(
-            Dispatchers.Main,
-            block = DangerousPermissionDetailLoader(this@DangerousPermissionsDetailActivity, appAnalyzeDetail)
-        )
+        lifecycleScope.launch(Dispatchers.Main) {
+            DangerousPermissionDetailLoader(this@DangerousPermissionsDetailActivity, appAnalyzeDetail).load()
+        }
     }
 
     override fun onResume() {

@@ -65,7 +65,7 @@ public final class DangerousPermissionsFirstDetail extends ActBase {
         View header4 = headerView();
         TextView textView2 = header4 != null ? (TextViewCustomBold) header4.findViewById(R.id.tv_toolbar) : null;
         if (textView2 != null) {
-            textView2.setText(findCachedDesc(R.string.txt_sensitive_permissions));
+            textView2.setText(getStringRes(R.string.txt_sensitive_permissions));
         }
         // The adapter starts with an empty list and keeps it when the extra is missing or not
         // positive.
@@ -86,16 +86,16 @@ public final class DangerousPermissionsFirstDetail extends ActBase {
             Iterator iterator = DangerousPermissionsActivity.permissionList.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (((Number) ((EventParam) item).code).intValue() == intExtra) {
+                if (((Number) ((EventParam) item).key).intValue() == intExtra) {
                     permission = (EventParam) item;
                     break;
                 }
             }
             ArrayList arrayList = new ArrayList();
-            List<EventParam> list = permission != null ? (List) permission.data : null;
+            List<EventParam> list = permission != null ? (List) permission.value : null;
             if (list != null) {
                 for (EventParam eventParam : list) {
-                    arrayList.add(eventParam.code);
+                    arrayList.add(eventParam.key);
                 }
             }
             // Lists with zero or one item are left unsorted.
@@ -114,7 +114,7 @@ public final class DangerousPermissionsFirstDetail extends ActBase {
             try {
                 EventParam descriptionEntry = PermissionCatalog.findByCode(intExtra);
                 if (descriptionEntry != null) {
-                    description = findCachedDesc(((Number) descriptionEntry.data).intValue());
+                    description = getStringRes(((Number) descriptionEntry.value).intValue());
                 }
             } catch (Exception e) {
                 // the description is optional; leave it empty

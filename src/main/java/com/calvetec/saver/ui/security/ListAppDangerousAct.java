@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.actions.DangerousAppAdapter;
+import app.actions.AppListAdapter;
 import app.actions.DangerousAppClickListener;
 import app.actions.ListClickListener;
 import app.actions.SecurityAppData;
@@ -34,7 +34,7 @@ public final class ListAppDangerousAct extends ActBase {
     public static final int zeroValue = 0;
     public Map viewCache = new LinkedHashMap();
     
-    public DangerousAppAdapter adapter;
+    public AppListAdapter adapter;
     public ArrayList dangerousApps;
     /**
      * Stays -1 until an item is chosen. It must hold a valid index in both lists by the time a
@@ -157,7 +157,7 @@ public final class ListAppDangerousAct extends ActBase {
         final String format = String.format(string, Arrays.copyOf(new Object[] { String.valueOf(this.dangerousApps.size()) }, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         actDamgerVirutApp_Tvtitle.setText(format);
-        (this.adapter = new DangerousAppAdapter(this.getApplicationContext(), 3, this.dangerousApps)).listener = new DangerousAppClickListener(this);
+        (this.adapter = new AppListAdapter(this.getApplicationContext(), 3, this.dangerousApps)).itemClickListener = new DangerousAppClickListener(this);
         final RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.actDamgerVirutApp_rcy);
         if (recyclerView != null) {
             recyclerView.setAdapter(this.adapter);

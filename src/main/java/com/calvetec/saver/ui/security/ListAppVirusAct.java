@@ -60,17 +60,17 @@ public final class ListAppVirusAct extends ActBase {
         // Only a RESULT_OK (-1) reply to request 116 removes an entry, at selectedPosition, which
         // must be a valid index.
         if (requestCode == 116 && resultCode == -1) {
-            // Only the local copy shrinks. SecurityAppData.virusApps keeps the entry, so the next
-            // onCreate lists it again.
+            // The shared list and the local copy drop the same index, as in ListAppDangerousAct.
+            ((ArrayList) SecurityAppData.virusApps).remove(this.selectedPosition);
             this.virusApps.remove(this.selectedPosition);
             // The adapter is created in onCreate, so it is expected to be set by the time a result
             // arrives.
             final RecyclerView.Adapter adapter = this.adapter;
             Intrinsics.checkNotNull(adapter);
-            // After the row is reported removed, tv_title is set to the bare count, e.g. "3", not
-            // the app_dangerous text used in onCreate.
+            // After the row is reported removed, the count is rebuilt in the app_dangerous text
+            // that onCreate put in tv_total_issuesVirut.
             adapter.notifyItemRemoved(this.selectedPosition);
-            ((TextView)this.findCachedView(R.id.tv_title)).setText(String.valueOf(this.virusApps.size()));
+            StringFormatter.formatTo(new Object[] { String.valueOf(this.virusApps.size()) }, 1, this.getString(R.string.app_dangerous), "format(format, *args)", (TextView)this.findCachedView(R.id.tv_total_issuesVirut));
         }
     }
     

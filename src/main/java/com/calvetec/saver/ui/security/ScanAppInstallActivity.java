@@ -2,7 +2,7 @@ package com.calvetec.saver.ui.security;
 
 import android.os.Bundle;
 
-import app.actions.AdController;
+import app.actions.NotificationActions;
 
 import com.calvetec.saver.ui.ActBase;
 import com.clean.battery.saver.fastcharger.master.R;
@@ -13,12 +13,11 @@ public class ScanAppInstallActivity extends ActBase {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activiti_app_install2);
-        AdController controller;
-        // Fetched under the AdController class lock, the same lock the uninstall screen takes.
-        synchronized (AdController.class) {
-            controller = AdController.Companion.getInstance();
+        NotificationActions controller;
+        // Fetched under the NotificationActions class lock, the same lock the uninstall screen takes.
+        synchronized (NotificationActions.class) {
+            controller = NotificationActions.getInstance();
         }
-        controller.show(10008);
-        throw null;
+        controller.cancelNotification(10008);
     }
 }

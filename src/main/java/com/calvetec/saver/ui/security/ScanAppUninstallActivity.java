@@ -3,8 +3,9 @@ package com.calvetec.saver.ui.security;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
+import android.widget.TextView;
 
-import app.actions.AdController;
+import app.actions.NotificationActions;
 import app.actions.Strings;
 
 import com.calvetec.saver.ui.ActBase;
@@ -17,22 +18,22 @@ public class ScanAppUninstallActivity extends ActBase {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activiti_app_uninstall);
-        AdController controller;
-        synchronized (AdController.class) {
-            controller = AdController.Companion.getInstance();
+        NotificationActions controller;
+        synchronized (NotificationActions.class) {
+            controller = NotificationActions.getInstance();
         }
-        controller.show(10009);
+        controller.cancelNotification(10009);
         // Null when the extra is missing. The message is built from whatever value arrives,
         // wrapped in bold tags.
         this.packageName = getIntent().getStringExtra("package recerver data");
         String string = Strings.newBuilder("<b>").append(this.packageName).append("</b> ").append(getString(R.string.remove_app_unstall)).toString();
         // The two-argument fromHtml exists only from API 24; older devices take the
         // single-argument form.
+        TextView content = (TextView) findViewById(R.id.appUninstall_tv_content);
         if (Build.VERSION.SDK_INT >= 24) {
-            Html.fromHtml(string, 63);
-            throw null;
+            content.setText(Html.fromHtml(string, 63));
+            return;
         }
-        Html.fromHtml(string);
-        throw null;
+        content.setText(Html.fromHtml(string));
     }
 }

@@ -1,0 +1,32 @@
+package app.actions;
+
+import android.app.Activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * No-argument actions of several screens, by kind; each kind calls into its owner.
+ * 7: back on one app's permission detail closes it.
+ */
+public final class ActionLambda extends Lambda implements Function0 {
+    public final Object owner;
+    public final int kind;
+
+    public ActionLambda(Object owner, int kind) {
+        super(0);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 7:
+                ((Activity) owner).finish();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
