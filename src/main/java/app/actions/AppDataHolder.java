@@ -1,0 +1,17 @@
+package app.actions;
+
+/**
+ * The ad manager's companion: every holder gives the one ad manager.
+ */
+public final class AppDataHolder {
+    private static AdsManager instance;
+
+    public AdsManager getInstance() {
+        synchronized (AppDataHolder.class) {
+            if (instance == null) {
+                instance = new AdsController();
+            }
+            return instance;
+        }
+    }
+}
