@@ -2,7 +2,13 @@ package app.actions
 
 import android.content.Context
 import android.os.Bundle
+import com.calvetec.saver.MyBatteryApp
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName
+import com.meltato.sdk.common.sdk_ads.model.dto.ActionWithAds
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformFormatName
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformName
+import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
 
 /**
@@ -72,4 +78,94 @@ object AnalyticsTracker {
         bundle.putString("screen_name", screen)
         log(context, "screen_view", bundle)
     }
+
+    /** An ad event: the ad format, what became of the ad, the network and the log tag. */
+    @JvmStatic
+    fun trackEvent(context: Context?, action: ActionAdsName, status: StatusAdsResult, adsName: String?, tag: String?) {
+        val bundle = Bundle()
+        bundle.putString("status", status.value)
+        bundle.putString("ads_name", adsName)
+        bundle.putString("tag", tag)
+        log(context, "ads_" + action.value, bundle)
+    }
+
+    @JvmStatic
+    fun track(context: Context?, action: ActionAdsName, status: StatusAdsResult, adsName: String?, tag: String?) =
+        trackEvent(context, action, status, adsName, tag)
+
+    @JvmStatic
+    fun logEvent(context: Context?, action: ActionAdsName, status: StatusAdsResult, adsName: String?, tag: String?) =
+        trackEvent(context, action, status, adsName, tag)
+
+    /**
+     * An ad step of a screen: the format, its status, the tracking screen, the step and the
+     * network, with the time it took (mask bit 64: left to its default, 0).
+     */
+    @JvmStatic
+    fun logStatus(
+        tracker: AnalyticsTracker, context: Context?, action: ActionAdsName, status: StatusAdsResult,
+        trackingScreen: String?, actionWithAds: ActionWithAds, adsName: String?, timeMillis: Long, mask: Int
+    ) {
+        val bundle = Bundle()
+        bundle.putString("status", status.value)
+        bundle.putString("screen", trackingScreen)
+        bundle.putString("action", actionWithAds.value)
+        bundle.putString("ads_name", adsName)
+        bundle.putLong("time_millis", if (mask and 64 != 0) 0L else timeMillis)
+        tracker.log(context, "ads_status_" + action.value, bundle)
+    }
+
+    @JvmStatic
+    @JvmName("reportAdsEvent\$default")
+    fun reportAdsEvent(
+        tracker: AnalyticsTracker, context: Context?, action: ActionAdsName, status: StatusAdsResult,
+        trackingScreen: String?, actionWithAds: ActionWithAds, adsName: String?, timeMillis: Long, mask: Int
+    ) = logStatus(tracker, context, action, status, trackingScreen, actionWithAds, adsName, timeMillis, mask)
+
+    @JvmStatic
+    @JvmName("logEvent\$default")
+    fun logEventDefault(
+        tracker: AnalyticsTracker, context: Context?, action: ActionAdsName, status: StatusAdsResult,
+        trackingScreen: String?, actionWithAds: ActionWithAds, adsName: String?, timeMillis: Long, mask: Int
+    ) = logStatus(tracker, context, action, status, trackingScreen, actionWithAds, adsName, timeMillis, mask)
+
+    /** What one paid event of an ad earned, in currency units. */
+    @JvmStatic
+    fun logPaidAd(
+        context: Context?, platform: AdsPlatformName, revenue: Double, currency: String?, adUnitId: String?,
+        adapterClassName: String?, format: AdsPlatformFormatName
+    ) {
+        val bundle = Bundle()
+        bundle.putString("ad_platform", platform.value)
+        bundle.putDouble("value", revenue)
+        bundle.putString("currency", currency)
+        bundle.putString("ad_unit_name", adUnitId)
+        bundle.putString("ad_source", adapterClassName)
+        bundle.putString("ad_format", format.value)
+        log(context, "ad_impression", bundle)
+    }
+
+    @JvmStatic
+    fun reportPaidEvent(
+        context: Context?, platform: AdsPlatformName, revenue: Double, currency: String?, adUnitId: String?,
+        adapterClassName: String?, format: AdsPlatformFormatName
+    ) = logPaidAd(context, platform, revenue, currency, adUnitId, adapterClassName, format)
+
+    /**
+     * Ad revenue given in micros (1,000,000 = one currency unit), logged in currency units under
+     * the event name (mask bit 4: left to its default, "ad_revenue").
+     */
+    @JvmStatic
+    @JvmName("logRevenue\$default")
+    fun logRevenue(tracker: AnalyticsTracker, valueMicros: Long, currency: String?, eventName: String?, mask: Int) {
+        val bundle = Bundle()
+        bundle.putDouble("value", valueMicros / 1_000_000.0)
+        bundle.putString("currency", currency)
+        tracker.log(MyBatteryApp.getAppContext(), if (mask and 4 != 0 || eventName == null) "ad_revenue" else eventName, bundle)
+    }
+
+    @JvmStatic
+    @JvmName("reportRevenue\$default")
+    fun reportRevenue(tracker: AnalyticsTracker, valueMicros: Long, currency: String?, eventName: String?, mask: Int) =
+        logRevenue(tracker, valueMicros, currency, eventName, mask)
 }

@@ -103,7 +103,7 @@ final class BannerAdmob$loadAds$1 extends Lambda implements Function1 {
     * Reports one paid impression to three sinks. Revenue is converted from micros to currency
     * units; for example, 2,500 micros becomes 0.0025.
     */
-   private static final void onPaidEvent(Activity activity, AdsDetail itemAds, AdView adView, AdValue it) {
+   static final void onPaidEvent(Activity activity, AdsDetail itemAds, AdView adView, AdValue it) {
       AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
       adjustAdRevenue.setRevenue((double)it.getValueMicros() / (double)1000000L, it.getCurrencyCode());
       AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
