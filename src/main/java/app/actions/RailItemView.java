@@ -4,11 +4,12 @@ import android.content.Context;
 import android.view.View;
 
 import com.clean.battery.saver.fastcharger.master.R;
+import com.google.android.material.navigation.NavigationBarItemView;
 
 /**
  * Rail item that can grow taller than its content when the parent leaves the height unconstrained.
  */
-public final class RailItemView extends NavigationRailItemBase {
+public final class RailItemView extends NavigationBarItemView {
     public RailItemView(Context context) {
         super(context);
     }

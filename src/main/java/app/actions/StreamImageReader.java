@@ -1,7 +1,5 @@
 package app.actions;
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
-
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -25,7 +23,7 @@ public class StreamImageReader implements ImageHeaderReader {
   public short readByte() throws IOException {
     int b = is.read();
     if (b == -1) {
-      throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+      throw new EndOfFileException();
     }
     // Always 0 to 255, since read returns -1 only at end of stream.
     return (short) b;
@@ -42,7 +40,7 @@ public class StreamImageReader implements ImageHeaderReader {
 
     // Throws only when nothing at all was read. Asking for 10 bytes with 4 left returns 4.
     if (numberOfBytesRead == 0 && read == -1) {
-      throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+      throw new EndOfFileException();
     }
 
     return numberOfBytesRead;

@@ -3,6 +3,10 @@ package app.actions;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+
 import java.io.File;
 import java.net.URL;
 
@@ -10,17 +14,17 @@ import java.net.URL;
  * kind 0 takes a String model and kind 1 a URL. Both delegate to the wrapped loader after
  * converting the model.
  */
-public class StringUriLoader implements DataLoader {
+public class StringUriLoader implements ModelLoader {
     public final int kind;
-    public final DataLoader loader;
+    public final ModelLoader loader;
 
-    public StringUriLoader(DataLoader loader, int kind) {
+    public StringUriLoader(ModelLoader loader, int kind) {
         this.kind = kind;
         this.loader = loader;
     }
 
     @Override
-    public LoadRequest load(Object model, int size1, int size2, LoadOptions options) {
+    public LoadData buildLoadData(Object model, int size1, int size2, Options options) {
         switch (kind) {
             case 0:
                 String source = (String) model;
@@ -37,17 +41,17 @@ public class StringUriLoader implements DataLoader {
                         }
                     }
                 }
-                LoadRequest result = null;
+                LoadData result = null;
                 // The result is null when the wrapped loader rejects the converted URI.
                 if (uri != null && loader.handles(uri)) {
-                    result = loader.load(uri, size1, size2, options);
+                    result = loader.buildLoadData(uri, size1, size2, options);
                 }
                 return result;
             default:
                 URL url = (URL) model;
                 // The URL is wrapped in a UrlModel, and the wrapped loader is called without a
                 // handles check.
-                return loader.load(new UrlModel(url), size1, size2, options);
+                return loader.buildLoadData(new GlideUrl(url), size1, size2, options);
         }
     }
 
