@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvetec.saver.databinding.HomeFragmentBinding;
 import com.calvetec.saver.ui.main.MainActivity;
+import com.calvetec.saver.ui.premium.PremiumActivity;
 import com.calvetec.saver.ui.splash.SplashScreen;
 import com.clean.battery.saver.fastcharger.master.R;
 
@@ -152,6 +153,12 @@ public class HomeFragmentTest {
         Intent feedback = rate(3);
         assertEquals(Intent.ACTION_CHOOSER, feedback.getAction());
         assertEquals(Intent.ACTION_SENDTO, ((Intent) feedback.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
+    @Test
+    public void premiumOpensThePremiumScreen() {
+        binding.navHeader.premiumButton.performClick();
+        assertEquals(PremiumActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

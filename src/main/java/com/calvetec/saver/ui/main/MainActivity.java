@@ -7,6 +7,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 
+import app.actions.AdsManager;
 import app.actions.ExitDialogFragment;
 import app.actions.FeatureType;
 import app.actions.HomeFragment;
@@ -47,6 +48,16 @@ public final class MainActivity extends ActBase {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         openRequestedFeature(intent);
+    }
+
+    /** Back in the app from elsewhere: the resume ad, unless the screen that sent the user out cleared it. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (showResumeAd) {
+            AdsManager.Companion.getInstance().showInterstitial(this, "ac_resume", "ac_resume", 0L);
+        }
+        showResumeAd = true;
     }
 
     public HomeFragment getHomeFragment() {
