@@ -1,13 +1,17 @@
 package app.actions;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
+import com.calvetec.saver.ui.ActExit;
 import com.calvetec.saver.ui.smartCharger.ActScanSmartCharger;
 import com.clean.battery.saver.fastcharger.master.R;
 
 /**
- * The screens' posted and delayed work, one kind per task. Kind 28: the smart-charger scan has
- * finished, so its optimize button appears.
+ * Deferred steps of the activities, one kind each; the owner is cast per kind. Kind 21: the
+ * thank-you screen hands over to ActExit, which closes the app. Kind 28: the smart-charger scan
+ * has finished, so its optimize button appears.
  */
 public final class ActivityRunnable implements Runnable {
     public final Object owner;
@@ -21,6 +25,11 @@ public final class ActivityRunnable implements Runnable {
     @Override
     public void run() {
         switch (this.kind) {
+            case 21: {
+                Activity activity = (Activity) this.owner;
+                activity.startActivity(new Intent(activity, ActExit.class));
+                return;
+            }
             case 28: {
                 ActScanSmartCharger activity = (ActScanSmartCharger) this.owner;
                 View clean = activity.findCachedView(R.id.scanSmartCharge_tv_clean);
@@ -29,7 +38,6 @@ public final class ActivityRunnable implements Runnable {
                 }
                 return;
             }
-            default:
         }
     }
 }

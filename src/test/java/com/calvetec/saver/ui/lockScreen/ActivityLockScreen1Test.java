@@ -26,6 +26,7 @@ import app.actions.LockScreenLoader;
 import app.actions.ScreenOnReceiver;
 
 import com.calvetec.saver.databinding.ActivityLockScreenAppBinding;
+import com.calvetec.saver.ui.main.MainActivity;
 
 import java.time.Duration;
 
@@ -113,6 +114,17 @@ public class ActivityLockScreen1Test {
         second.getBinding().actLockScreen1IcCamera.performClick();
         assertEquals(MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA, shadowOf(second).getNextStartedActivity().getAction());
         assertTrue(second.isFinishing());
+    }
+
+    @Test
+    public void chargeIconOpensTheMainScreenAndCloses() {
+        ActivityLockScreen1 activity = open();
+        activity.getBinding().actLockScreen1IcCharge.performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(new ComponentName(app, MainActivity.class), started.getComponent());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, started.getFlags());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
