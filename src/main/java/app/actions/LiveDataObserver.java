@@ -24,6 +24,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Observes file lists for three album screens. Type 0 is the images album detail, 1 is the gallery
  * tab, and any other type is the private tab. The fragment must be of the class its type expects
@@ -50,7 +52,7 @@ public final class LiveDataObserver implements Observer {
                     FragmentDetailFileImagesAlbumBinding fragmentDetailFileImagesAlbumBinding = (FragmentDetailFileImagesAlbumBinding) albumFragment.binding;
                     LottieAnimationView animationView;
                     if (!(fragmentDetailFileImagesAlbumBinding == null || (animationView = fragmentDetailFileImagesAlbumBinding.animationView) == null)) {
-                        animationView.a();
+                        animationView.cancelAnimation();
                     }
                     FragmentDetailFileImagesAlbumBinding fragmentDetailFileImagesAlbumBinding2 = (FragmentDetailFileImagesAlbumBinding) albumFragment.binding;
                     ImageView imageView;
@@ -105,6 +107,9 @@ public final class LiveDataObserver implements Observer {
                             groupAdapter.headerItems.clear();
                             groupAdapter.childItems.clear();
                         }
+                        // The groups of an earlier emission are dropped too, so they are not
+                        // added again.
+                        galleryFragment.groups.clear();
                         // Group the files by date, each group showing up to three of them
                         LinkedHashMap<String, List<Object>> linkedHashMap = new LinkedHashMap<>();
                         // LinkedHashMap keeps date labels in first-seen order. That order is
@@ -125,7 +130,7 @@ public final class LiveDataObserver implements Observer {
                             // totalSize 5. A date with 2 files keeps both.
                             if (((List) entry.getValue()).size() > 3) {
                                 for (int i2 = 0; i2 < 3; i2++) {
-                                    FileItem fileItem = (FileItem) ListUtils.getOrNull((List) entry.getValue(), i2);
+                                    FileItem fileItem = (FileItem) CollectionsKt.getOrNull((List) entry.getValue(), i2);
                                     if (fileItem != null) {
                                         firstItems.add(fileItem);
                                     }
@@ -159,7 +164,7 @@ public final class LiveDataObserver implements Observer {
                         // so the adapter's order follows the comparator, not the order dates
                         // appeared. Sorting is skipped for zero or one group.
                         if (items.size() > 1) {
-                            SortUtils.sortWith(items, new GroupComparator(19));
+                            CollectionsKt.sortWith(items, new GroupComparator(19));
                         }
                         int size2 = galleryFragment.groups.size();
                         // Groups are added one by one, then the adapter is refreshed once.
@@ -199,7 +204,7 @@ public final class LiveDataObserver implements Observer {
                 // list is grouped and shown as it is.
                 PrivateAlbumTabFragment privateFragment = (PrivateAlbumTabFragment) this.fragment;
                 ArrayList<FileItem> privateFiles = (ArrayList) obj;
-                if (privateFiles.size() >= 0) {
+                if (privateFiles.size() > 0) {
                     FragmentTabAlbumPrivateBinding fragmentTabAlbumPrivateBinding5 = (FragmentTabAlbumPrivateBinding) privateFragment.binding;
                     LinearLayout linearLayout4;
                     if (!(fragmentTabAlbumPrivateBinding5 == null || (linearLayout4 = fragmentTabAlbumPrivateBinding5.emptyView) == null)) {
@@ -214,6 +219,7 @@ public final class LiveDataObserver implements Observer {
                         groupAdapter4.headerItems.clear();
                         groupAdapter4.childItems.clear();
                     }
+                    privateFragment.groups.clear();
                     Iterable itemList2 = privateFragment.items;
                     // Group the files by date, each group showing up to three of them
                     LinkedHashMap<String, List<Object>> linkedHashMap2 = new LinkedHashMap<>();
@@ -233,7 +239,7 @@ public final class LiveDataObserver implements Observer {
                         ArrayList<FileItem> firstItems2 = new ArrayList<>();
                         if (((List) entry2.getValue()).size() > 3) {
                             for (int i5 = 0; i5 < 3; i5++) {
-                                FileItem fileItem2 = (FileItem) ListUtils.getOrNull((List) entry2.getValue(), i5);
+                                FileItem fileItem2 = (FileItem) CollectionsKt.getOrNull((List) entry2.getValue(), i5);
                                 if (fileItem2 != null) {
                                     firstItems2.add(fileItem2);
                                 }
@@ -253,7 +259,7 @@ public final class LiveDataObserver implements Observer {
                     List items2 = privateFragment.groups;
                     if (items2.size() > 1) {
                         // Groups are sorted only when there are two or more.
-                        SortUtils.sortWith(items2, new GroupComparator(20));
+                        CollectionsKt.sortWith(items2, new GroupComparator(20));
                     }
                     int size3 = privateFragment.groups.size();
                     for (int i6 = 0; i6 < size3; i6++) {

@@ -181,4 +181,24 @@ public class SecurityPrefs {
     public String getAllDayLock() {
         return getStringTemp("all day lock", null);
     }
+
+    /** The packages the app lock guards. */
+    public java.util.Set<String> getLockedApps() {
+        SharedPreferences preferences = getPreferences();
+        java.util.Set<String> apps = preferences == null ? null : preferences.getStringSet("locked apps", null);
+        return apps == null ? new java.util.HashSet<>() : new java.util.HashSet<>(apps);
+    }
+
+    public void setAppLocked(String packageName, boolean locked) {
+        java.util.Set<String> apps = getLockedApps();
+        if (locked) {
+            apps.add(packageName);
+        } else {
+            apps.remove(packageName);
+        }
+        SharedPreferences.Editor editor = edit();
+        if (editor != null) {
+            editor.putStringSet("locked apps", apps).apply();
+        }
+    }
 }

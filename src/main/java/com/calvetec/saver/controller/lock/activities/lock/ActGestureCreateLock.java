@@ -11,7 +11,7 @@ import app.actions.AnalyticsTracker;
 import app.actions.AppDataHolder;
 import app.actions.CreateLockPresenter;
 import app.actions.CreateLockView;
-import app.actions.DelayedTask;
+import app.actions.ActivityRunnable;
 import app.actions.ErrorReporter;
 import app.actions.EventParam;
 import app.actions.ItemClickListener;
@@ -52,7 +52,7 @@ public final class ActGestureCreateLock extends LockActivityBase
      * Posted on the pattern view by showWrongPattern to clear the wrong drawing after a delay.
      */
     public final Runnable clearPatternTask =
-            new DelayedTask(this, 12);
+            new ActivityRunnable(this, 12);
 
     /**
      * Views found by id, filled by findCachedView. Only non-null lookups are stored.

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import app.actions.ActionClickListener;
 import app.actions.AdsManager;
-import app.actions.DelayedTask;
+import app.actions.ActivityRunnable;
 import app.actions.ItemClickListener;
 import app.actions.NativeAdCallback;
 import app.actions.PatternListenerAdapter;
@@ -41,7 +41,7 @@ public final class ActGestureSelfUnlockLock extends LockActivityBase {
     public String lockPackageName;
     public String lockFrom;
     public int attemptCount;
-    public final Runnable resetTask = new DelayedTask(this, 13);
+    public final Runnable resetTask = new ActivityRunnable(this, 13);
 
     public Map viewCache =
             new LinkedHashMap();
@@ -63,7 +63,7 @@ public final class ActGestureSelfUnlockLock extends LockActivityBase {
                 ? (TextViewCustomBold) toolbar.findViewById(R.id.tv_toolbar)
                 : null;
         if (toolbarTitle != null) {
-            toolbarTitle.setText(getStringRes(R.string.deep_clean));
+            toolbarTitle.setText(getStringRes(R.string.app_lock));
         }
 
         View toolbar2 = findCachedView(R.id.act_lockDataApp);

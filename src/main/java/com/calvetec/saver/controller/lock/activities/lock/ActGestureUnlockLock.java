@@ -20,7 +20,7 @@ import app.actions.AdActionCallback;
 import app.actions.AdsManager;
 import app.actions.AppDataHolder;
 import app.actions.BackgroundPreDrawListener;
-import app.actions.DelayedTask;
+import app.actions.ActivityRunnable;
 import app.actions.FinishReceiver;
 import app.actions.ItemClickListener;
 import app.actions.LogUtils;
@@ -65,7 +65,7 @@ public final class ActGestureUnlockLock extends LockActivityBase
     public String lockFrom;
     public int attemptCount;
 
-    public final Runnable resetTask = new DelayedTask(this, 14);
+    public final Runnable resetTask = new ActivityRunnable(this, 14);
 
     public ActGestureUnlockLock() {
         new LinkedHashMap<>();

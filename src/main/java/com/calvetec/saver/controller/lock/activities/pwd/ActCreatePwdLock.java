@@ -14,7 +14,7 @@ import app.actions.AdsManager;
 import app.common.actions.BackClickListener;
 import app.actions.CreatePatternPresenter;
 import app.actions.ItemClickListener;
-import app.actions.LockPatternStore;
+import app.actions.PatternStorage;
 import app.actions.NativeAdCallback;
 import app.actions.PatternCreateView;
 import app.actions.PatternDisplayMode;
@@ -47,7 +47,7 @@ public final class ActCreatePwdLock extends LockActivityBase implements View.OnC
     public LockStage stage = LockStage.Introduction;
     public CreatePatternPresenter presenter;
     public ViewLockPattern patternView;
-    public LockPatternStore patternStorage;
+    public PatternStorage patternStorage;
     public TextView tipView;
     /**
      * The pattern most recently handed over by setPattern. It is still null at completion if
@@ -230,7 +230,7 @@ public final class ActCreatePwdLock extends LockActivityBase implements View.OnC
 
     @Override
     public void onPatternCompleted() {
-        LockPatternStore patternStore = this.patternStorage;
+        PatternStorage patternStore = this.patternStorage;
         if (patternStore != null) {
             // Order matters: save, clear, open the settings screen, then finish, so that back does
             // not return to pattern creation.
@@ -332,7 +332,7 @@ public final class ActCreatePwdLock extends LockActivityBase implements View.OnC
         // Presenter and store exist only from this point, so earlier callbacks see null and skip
         // their work.
         this.presenter = new CreatePatternPresenter(this, this);
-        this.patternStorage = new LockPatternStore(this);
+        this.patternStorage = new PatternStorage(this);
         PatternListenerAdapter patternListener = new PatternListenerAdapter(this.patternView);
         patternListener.callback = new ItemClickListener(this, 9);
         ViewLockPattern viewLockPattern = this.patternView;

@@ -1,0 +1,47 @@
+package app.actions;
+
+import com.calvetec.saver.controller.lock.activities.lock.ActGestureCreateLock;
+import com.calvetec.saver.controller.lock.activities.lock.ActGestureSelfUnlockLock;
+import com.calvetec.saver.controller.lock.activities.lock.ActGestureUnlockLock;
+import com.calvetec.saver.controller.lock.activities.pwd.ActCreatePwdLock;
+
+/**
+ * One delayed task for several screens, told apart by kind. Kinds 12 to 15 clear a pattern shown
+ * as wrong on the lock screens.
+ */
+public final class ActivityRunnable implements Runnable {
+    public final Object owner;
+    public final int kind;
+
+    public ActivityRunnable(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 12:
+                ((ActGestureCreateLock) owner).clearPattern();
+                return;
+            case 13: {
+                ActGestureSelfUnlockLock activity = (ActGestureSelfUnlockLock) owner;
+                if (activity.patternView != null) {
+                    activity.patternView.clearPattern();
+                }
+                return;
+            }
+            case 14: {
+                ActGestureUnlockLock activity = (ActGestureUnlockLock) owner;
+                if (activity.patternView != null) {
+                    activity.patternView.clearPattern();
+                }
+                return;
+            }
+            case 15:
+                ((ActCreatePwdLock) owner).clearPattern();
+                return;
+            default:
+        }
+    }
+}
