@@ -2,6 +2,13 @@ package com.calvetec.saver;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.content.ContextCompat;
+
+import app.actions.SecurityPrefsProvider;
+
+import com.calvetec.saver.controller.service.ServiceController;
 
 /**
  * The application. It keeps the application context for the code that has no context of its own;
@@ -16,6 +23,11 @@ public class MyBatteryApp extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
+        // The background service (notification, reminders, watches) runs with the app while its
+        // notification setting is on, as the settings screen starts it.
+        if (SecurityPrefsProvider.getInstance(null).isNotificationOn()) {
+            ContextCompat.startForegroundService(this, new Intent(this, ServiceController.class));
+        }
     }
 
     public static Context getAppContext() {

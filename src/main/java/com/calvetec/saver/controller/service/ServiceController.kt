@@ -51,6 +51,7 @@ import app.actions.SecurityPrefsProvider
 import app.actions.ServiceHelper
 import app.actions.ActionReceiver
 import app.actions.LogUtils
+import app.actions.ReceiverCompat
 import app.actions.BatteryLauncher
 import app.actions.ServiceListener
 
@@ -75,6 +76,7 @@ import java.lang.ref.WeakReference
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.CoroutineScope
@@ -118,7 +120,8 @@ class ServiceController : Service() {
     val mainHandler = Handler(Looper.getMainLooper())
     var listeners = ArrayList<ServiceListener>()
     val binder = ServiceBinder(this)
-    var batteryLevel = 80f
+    // The booster share as a 0–1 fraction (shown times 100); it was 80f, which showed "8000%".
+    var batteryLevel = 0.8f
     var temperature = 30
     var actionClickReceiver: BroadcastReceiver = ActionReceiver(this, 1)
     var notifyActionReceiver: BroadcastReceiver = ActionReceiver(this, 0)
@@ -154,6 +157,9 @@ class ServiceController : Service() {
 
     companion object {
         var instance: ServiceController? = null
+        /** Where the app's screens report to the service (the charging lock screen's close). */
+        @JvmField
+        val eventHub = ServiceEventHub()
         private const val CHANNEL_ID = "1000"
         private const val NOTIFICATION_ID = 1000
         const val CLICK_NOTIFY_PART = "acction click notification"
@@ -297,6 +303,8 @@ class ServiceController : Service() {
             lockManager.startForegroundService(ServiceLock::class.java, 10089)
         }
         registerReceivers()
+        // The 30-minute refresh and reminder check (AlarmRemindUpdateCPU); nothing else set it.
+        scheduleRepeatingAlarm(this, AlarmManager.INTERVAL_HALF_HOUR)
     }
 
     fun registerScreenOnReceiver() {
@@ -354,12 +362,16 @@ class ServiceController : Service() {
             alarmReceiver?.let { receiver ->
                 val filter = IntentFilter().apply {
                     addAction("com.app.action.alarmmanager")
+                    // The reminder alarms, heard here: a manifest filter takes no spaces in an action.
+                    addAction("alarm phone boost")
+                    addAction("alarm cpu cooler")
+                    addAction("alarm battery save")
                 }
-                ContextCompat.registerReceiver(
+                ReceiverCompat.registerReceiver(
                     contextRef.get() ?: this,
                     receiver,
                     filter,
-                    ContextCompat.RECEIVER_NOT_EXPORTED
+                    ReceiverCompat.RECEIVER_NOT_EXPORTED
                 )
             }
         }
@@ -401,7 +413,7 @@ class ServiceController : Service() {
             widgetSmall = WidgetProviderSmall()
         }
         contextRef.get()?.let {
-            ContextCompat.registerReceiver(it, widgetSmall, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+            ReceiverCompat.registerReceiver(it, widgetSmall, intentFilter, ReceiverCompat.RECEIVER_NOT_EXPORTED)
         }
 
         if (widgetMedium == null) {
@@ -417,7 +429,7 @@ class ServiceController : Service() {
         }
 
         contextRef.get()?.let {
-            ContextCompat.registerReceiver(it, widgetMedium, intentFilterM, ContextCompat.RECEIVER_NOT_EXPORTED)
+            ReceiverCompat.registerReceiver(it, widgetMedium, intentFilterM, ReceiverCompat.RECEIVER_NOT_EXPORTED)
         }
 
         if (widgetLarge == null) {
@@ -436,7 +448,7 @@ class ServiceController : Service() {
              addAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
         }
         contextRef.get()?.let {
-            ContextCompat.registerReceiver(it, widgetLarge, intentFilterL, ContextCompat.RECEIVER_NOT_EXPORTED)
+            ReceiverCompat.registerReceiver(it, widgetLarge, intentFilterL, ReceiverCompat.RECEIVER_NOT_EXPORTED)
         }
 
 
@@ -700,10 +712,10 @@ class ServiceController : Service() {
         filter.addAction(CLICK_NOTIFY_PART)
         try {
             ctx.unregisterReceiver(actionClickReceiver)
-            ContextCompat.registerReceiver(ctx, actionClickReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+            ReceiverCompat.registerReceiver(ctx, actionClickReceiver, filter, ReceiverCompat.RECEIVER_NOT_EXPORTED)
         } catch (e: Exception) {
             try {
-                ContextCompat.registerReceiver(ctx, actionClickReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+                ReceiverCompat.registerReceiver(ctx, actionClickReceiver, filter, ReceiverCompat.RECEIVER_NOT_EXPORTED)
             } catch (ex: Exception) {
                 LogUtils.logDebug("registerReceiver Receiver: ", e.message)
             }
@@ -715,10 +727,10 @@ class ServiceController : Service() {
         filterNotify.addAction(CLICK_NOTIFY_NO_REFRESH)
         try {
             ctx.unregisterReceiver(notifyActionReceiver)
-            ContextCompat.registerReceiver(ctx, notifyActionReceiver, filterNotify, ContextCompat.RECEIVER_NOT_EXPORTED)
+            ReceiverCompat.registerReceiver(ctx, notifyActionReceiver, filterNotify, ReceiverCompat.RECEIVER_NOT_EXPORTED)
         } catch (e: Exception) {
             try {
-                ContextCompat.registerReceiver(ctx, notifyActionReceiver, filterNotify, ContextCompat.RECEIVER_NOT_EXPORTED)
+                ReceiverCompat.registerReceiver(ctx, notifyActionReceiver, filterNotify, ReceiverCompat.RECEIVER_NOT_EXPORTED)
             } catch (ex: Exception) {
                 LogUtils.logDebug("registerReceiver notifyActionReceiver: ", e.message)
             }
@@ -767,10 +779,10 @@ class ServiceController : Service() {
         filter.addAction(CLICK_NOTIFY_PART)
         try {
             ctx.unregisterReceiver(actionClickReceiver)
-            ContextCompat.registerReceiver(ctx, actionClickReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+            ReceiverCompat.registerReceiver(ctx, actionClickReceiver, filter, ReceiverCompat.RECEIVER_NOT_EXPORTED)
         } catch (e: Exception) {
             try {
-                ContextCompat.registerReceiver(ctx, actionClickReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+                ReceiverCompat.registerReceiver(ctx, actionClickReceiver, filter, ReceiverCompat.RECEIVER_NOT_EXPORTED)
             } catch (ex: Exception) {
                 LogUtils.logDebug("registerReceiver Receiver: ", e.message)
             }
@@ -781,10 +793,10 @@ class ServiceController : Service() {
         filterNotify.addAction(CLICK_NOTIFY_NO_REFRESH)
         try {
             ctx.unregisterReceiver(notifyActionReceiver)
-            ContextCompat.registerReceiver(ctx, notifyActionReceiver, filterNotify, ContextCompat.RECEIVER_NOT_EXPORTED)
+            ReceiverCompat.registerReceiver(ctx, notifyActionReceiver, filterNotify, ReceiverCompat.RECEIVER_NOT_EXPORTED)
         } catch (e: Exception) {
             try {
-                ContextCompat.registerReceiver(ctx, notifyActionReceiver, filterNotify, ContextCompat.RECEIVER_NOT_EXPORTED)
+                ReceiverCompat.registerReceiver(ctx, notifyActionReceiver, filterNotify, ReceiverCompat.RECEIVER_NOT_EXPORTED)
             } catch (ex: Exception) {
                 LogUtils.logDebug("registerReceiver notifyActionReceiver: ", e.message)
             }
@@ -839,7 +851,8 @@ class ServiceController : Service() {
                     R.color.accent_blue
                 )
             )
-        } else if (temperature >= 31) {
+        } else if (temperature <= 49) {
+            // Above 49 falls through to the red branch below; ">= 31" here left it unreachable.
             views.setTextColor(
                 R.id.notify_temPeratureCpu, ContextCompat.getColor(
                     contextRef.get() ?: this, R.color.color_suggest_speed_up
@@ -900,7 +913,8 @@ class ServiceController : Service() {
 
             }
 
-            batteryLevel > 0.3 && batteryLevel < 0.5 -> {
+            // Up to and including 0.5 (0.3 and 0.5 themselves used to match no branch).
+            batteryLevel <= 0.5 -> {
                 views.setViewVisibility(R.id.notify_warning_booster, View.GONE)
                 views.setTextViewText(R.id.notifyMn_tvProgressBoost,
                     (String.format(
@@ -949,7 +963,8 @@ class ServiceController : Service() {
             views.setInt(R.id.notifyMn_iconBattery, "setImageResource", R.drawable.ic_battery_noti_red)
         } else {
             views.setViewVisibility(R.id.notify_warningBattery, View.GONE)
-            views.setInt(R.id.notificationNative_action, "setImageResource", R.drawable.ic_battery_noti_white)
+            // The white icon goes on the same battery icon; notificationNative_action is not in this layout.
+            views.setInt(R.id.notifyMn_iconBattery, "setImageResource", R.drawable.ic_battery_noti_white)
         }
 
         // This runs on IO against the same RemoteViews instance built here.
@@ -1254,12 +1269,13 @@ class ServiceController : Service() {
         }
 
         if (instance != null) {
-            // The hour and minute come straight from epoch milliseconds, so they are UTC values
-            // with no time-zone offset and no zero padding. At 25 h 5 min after the epoch this
-            // gives 25 % 24 = 1 and 1505 % 60 = 5, so timeSet is "1:5".
-            val sysCurrentTimeM = TimeUnit.MILLISECONDS.toHours(System.currentTimeMillis())
+            // The hour and minute come from epoch milliseconds moved to local time (the stored lock
+            // times are local; plain epoch milliseconds gave UTC), with no zero padding. At 25 h 5
+            // min after the local epoch this gives 25 % 24 = 1 and 1505 % 60 = 5, so timeSet is "1:5".
+            val localMillis = System.currentTimeMillis() + TimeZone.getDefault().getOffset(System.currentTimeMillis())
+            val sysCurrentTimeM = TimeUnit.MILLISECONDS.toHours(localMillis)
             val hrs1= sysCurrentTimeM % 24
-            val sysCurrentTime = TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis() )
+            val sysCurrentTime = TimeUnit.MILLISECONDS.toMinutes(localMillis)
             val min1 = sysCurrentTime % 60
             val autoLockTime= SecurityPrefsProvider.getInstance(null).getAutoLockTime()
 

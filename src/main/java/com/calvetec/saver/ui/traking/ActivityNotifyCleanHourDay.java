@@ -99,9 +99,11 @@ public final class ActivityNotifyCleanHourDay extends ActivityDialogBase {
 
         long millis;
 
-        // Only id 21000 reads the hour timestamp; any other id reads the day timestamp.
+        // Only id 21000 reads the hour timestamp; any other id reads the day timestamp. The hour
+        // count reads the hour's clean time, as the day's does (it read the time the reminder was
+        // last shown, which counted 1 day whatever the clean).
         if (intExtra == 21000) {
-            millis = SecurityPrefsProvider.Companion.prefs(null).getLong("KEY_LAST_TIME_CLEAN_APP_SHOW_TIME_FOR_HOUR", 0L);
+            millis = SecurityPrefsProvider.Companion.prefs(null).getLong("KEY_LAST_TIME_CLEAN_APP_FOR_HOUR", 0L);
         } else {
             millis = SecurityPrefsProvider.Companion.prefs(null).getLong("KEY_LAST_TIME_CLEAN_APP_FOR_DAY", 0L);
         }

@@ -1,0 +1,7 @@
+// PLACEHOLDER: owned by issue 14
+package com.calvetec.saver.appwidget;
+
+import android.appwidget.AppWidgetProvider;
+
+public class WidgetProviderSmall extends AppWidgetProvider {
+}

@@ -1,0 +1,182 @@
+package com.calvetec.saver.controller.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.actions.BatteryDaoProvider;
+import app.actions.SecurityPrefs;
+import app.actions.SecurityPrefsProvider;
+
+import com.calvetec.saver.base.model.BatteryDto;
+import com.clean.battery.saver.fastcharger.master.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowPendingIntent;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.TimeZone;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServiceControllerTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    private ShadowAlarmManager alarms;
+    private final SecurityPrefs prefs = SecurityPrefsProvider.getInstance(null);
+
+    @Before
+    public void noServiceYet() {
+        // Statics outlive Robolectric's application between tests.
+        com.calvetec.saver.controller.service.ServiceController.Companion.setInstance(null);
+        BatteryDaoProvider.Companion.setInstance(null);
+    }
+
+    private Intent battery(int level, int status) {
+        return new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, level)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, status);
+    }
+
+    private com.calvetec.saver.controller.service.ServiceController start() {
+        ServiceController<com.calvetec.saver.controller.service.ServiceController> controller =
+                Robolectric.buildService(com.calvetec.saver.controller.service.ServiceController.class).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        alarms = shadowOf((AlarmManager) controller.get().getSystemService(Context.ALARM_SERVICE));
+        return controller.get();
+    }
+
+    private PendingIntent alarm(String action) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            Intent saved = shadowOf(alarm.operation).getSavedIntent();
+            if (action.equals(saved.getAction())) {
+                return alarm.operation;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void appStartsTheServiceWhichPostsItsNotificationByBatteryLevel() {
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(com.calvetec.saver.controller.service.ServiceController.class.getName(),
+                started.getComponent().getClassName());
+        app.sendStickyBroadcast(battery(57, BatteryManager.BATTERY_STATUS_DISCHARGING));
+
+        com.calvetec.saver.controller.service.ServiceController service = start();
+
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertEquals(1000, shadowOf(service).getLastForegroundNotificationId());
+        assertEquals(R.drawable.ic_battery_notify_57, notification.getSmallIcon().getResId());
+        // The booster share starts at 0.8: "80%", where 80f showed "8000%".
+        TextView booster = notification.contentView.apply(app, new FrameLayout(app)).findViewById(R.id.notifyMn_tvProgressBoost);
+        assertEquals("80%", booster.getText().toString());
+    }
+
+    @Test
+    public void batteryChangeRefreshesTheNotificationTellsTheWidgetsAndKeepsTheHistory() throws Exception {
+        com.calvetec.saver.controller.service.ServiceController service = start();
+
+        app.sendBroadcast(battery(42, BatteryManager.BATTERY_STATUS_CHARGING));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Notification posted = shadowOf(notifications).getNotification(1000);
+        assertEquals(R.drawable.ic_battery_notify_42, posted.getSmallIcon().getResId());
+        Intent widgets = null;
+        for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+            if ("com.calvetec.saver.POWER_LEVEL".equals(sent.getAction())) {
+                widgets = sent;
+            }
+        }
+        assertEquals(42, widgets.getIntExtra("com.calvetec.saver.POWER_LEVEL", -1));
+
+        List<?> charging = null;
+        for (int i = 0; i < 100 && (charging == null || charging.isEmpty()); i++) {
+            Thread.sleep(20);
+            charging = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> service.loadItems(BatteryManager.BATTERY_STATUS_CHARGING, cont));
+        }
+        assertEquals(42, ((BatteryDto) charging.get(0)).level);
+        List<?> discharging = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> service.loadItems(BatteryManager.BATTERY_STATUS_DISCHARGING, cont));
+        assertTrue(discharging.isEmpty());
+        assertEquals(1, ((List<?>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> service.loadAllItems(cont))).size());
+    }
+
+    @Test
+    public void remindersAreSetFromTheStoredDelaysAndAFiredAlarmPostsItsReminder() throws Exception {
+        prefs.setCpuCoolerAlarm(0L);
+        prefs.setBatterySaveAlarm(9000000L);
+        prefs.setIntPref("reminder scan interval", 3);
+        long before = android.os.SystemClock.elapsedRealtime();
+
+        start();
+
+        assertNotNull(alarm("alarm phone boost"));
+        assertNull(alarm("alarm cpu cooler"));
+        for (ShadowAlarmManager.ScheduledAlarm scheduled : alarms.getScheduledAlarms()) {
+            String action = shadowOf(scheduled.operation).getSavedIntent().getAction();
+            if ("alarm battery save".equals(action)) {
+                assertEquals(before + 9000000L, scheduled.getTriggerAtMs());
+            } else if ("com.app.action.alarmmanager".equals(action)) {
+                assertEquals(before + 3 * 86400000L, scheduled.getTriggerAtMs());
+            }
+        }
+
+        alarm("alarm battery save").send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shadowOf(notifications).getNotification(10006));
+        alarm("com.app.action.alarmmanager").send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shadowOf(notifications).getNotification(10007));
+    }
+
+    @Test
+    public void destroyedServiceIsStartedAgainByItsAlarm() throws Exception {
+        ServiceController<com.calvetec.saver.controller.service.ServiceController> controller =
+                Robolectric.buildService(com.calvetec.saver.controller.service.ServiceController.class).create();
+        shadowOf(app).clearStartedServices();
+        alarms = shadowOf((AlarmManager) controller.get().getSystemService(Context.ALARM_SERVICE));
+        controller.destroy();
+
+        alarm("action_repeat_service").send();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(com.calvetec.saver.controller.service.ServiceController.class.getName(),
+                shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void screenTimeoutChangesAtTheStoredLocalTime() {
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:30"));
+        Calendar now = Calendar.getInstance();
+        prefs.setTempData("auto lock time", now.get(Calendar.HOUR_OF_DAY) + ":" + now.get(Calendar.MINUTE));
+
+        start();
+
+        assertEquals(30000, Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, -1));
+    }
+}
