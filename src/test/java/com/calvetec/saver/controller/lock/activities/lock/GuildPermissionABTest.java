@@ -1,0 +1,53 @@
+package com.calvetec.saver.controller.lock.activities.lock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.view.View;
+import android.widget.TextView;
+
+import com.calvetec.saver.controller.lock.model.AutoTimeLock;
+import com.clean.battery.saver.fastcharger.master.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GuildPermissionABTest {
+
+    static GuildPermissionAB open(String permission) {
+        return Robolectric.buildActivity(GuildPermissionAB.class, new Intent().putExtra("permission name", permission)).setup().get();
+    }
+
+    @Test
+    public void guideNamesTheAccessToGrantAndCloses() {
+        GuildPermissionAB guide = open("android.settings.USAGE_ACCESS_SETTINGS");
+        assertEquals("Find Battery Saver in the list and turn on Usage access.",
+                ((TextView) guide.findViewById(R.id.guideline_tv_content)).getText().toString());
+        guide.findViewById(R.id.ic_close).performClick();
+        assertTrue(guide.isFinishing());
+
+        GuildPermissionAB drawBackground = open("permission_draw_background");
+        assertEquals(View.VISIBLE, drawBackground.findViewById(R.id.guideSetting_rlDrawBackground).getVisibility());
+        assertEquals(View.GONE, drawBackground.findViewById(R.id.guideSetting_rlAll).getVisibility());
+        drawBackground.findViewById(R.id.actListAppvirut_header).performClick();
+        assertTrue(drawBackground.isFinishing());
+    }
+
+    @Test
+    public void autoTimeLockKeepsItsValuesThroughAParcel() {
+        AutoTimeLock time = new AutoTimeLock();
+        time.setTitle("30 seconds");
+        time.setTime(30000L);
+        Parcel parcel = Parcel.obtain();
+        time.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        AutoTimeLock read = AutoTimeLock.CREATOR.createFromParcel(parcel);
+        assertEquals("30 seconds", read.getTitle());
+        assertEquals(30000L, read.getTime());
+    }
+}
