@@ -39,7 +39,7 @@ public class PermissionDialog extends DialogFragment {
     }
 
     /** The label of the access a settings action grants, as the permission guide names it. */
-    public static int labelOf(String settingsAction) {
+    private static int labelOf(String settingsAction) {
         if ("android.settings.USAGE_ACCESS_SETTINGS".equals(settingsAction)) {
             return R.string.usage_access_permission;
         } else if ("android.settings.action.MANAGE_WRITE_SETTINGS".equals(settingsAction)) {
