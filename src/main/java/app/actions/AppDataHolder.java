@@ -1,10 +1,17 @@
-// PLACEHOLDER: owned by issue 5
 package app.actions;
 
-public class AppDataHolder {
-    private static final AdsManager INSTANCE = new AdsManager();
+/**
+ * The ad manager's companion: every holder gives the one ad manager.
+ */
+public final class AppDataHolder {
+    private static AdsManager instance;
 
     public AdsManager getInstance() {
-        return INSTANCE;
+        synchronized (AppDataHolder.class) {
+            if (instance == null) {
+                instance = new AdsController();
+            }
+            return instance;
+        }
     }
 }
