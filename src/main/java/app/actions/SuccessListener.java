@@ -1,6 +1,6 @@
 package app.actions;
 
-/** Called when the user confirms a permission dialog; the listener then opens the settings page. */
+/** Told when the user agrees to what a dialog asks, e.g. to open a settings page. */
 public interface SuccessListener {
     void onSuccess();
 }

@@ -15,7 +15,6 @@ class WidgetProviderSmall : AppWidgetProvider() {
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        WidgetViews.remember(intent)
         super.onReceive(context, intent)
         WidgetViews.refresh(context, intent, javaClass)
     }

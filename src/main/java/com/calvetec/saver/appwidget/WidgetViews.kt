@@ -18,34 +18,11 @@ import com.clean.battery.saver.fastcharger.master.R
  * Builds the RemoteViews of the three home-screen widgets from widget_app_layout_small / medium /
  * large. The toggles show the current settings and open AppWidgetSmallActivity with their
  * WIDGET_SMALL_DATA_KEY (1 Wi-Fi, 2 Bluetooth, 3 ringer, 4 brightness); "more" opens the
- * quick-toggle panel. The battery card shows the level, and the charge or available time last
- * broadcast by the service.
+ * quick-toggle panel. The battery card shows the level the service broadcasts.
  */
 object WidgetViews {
+    /** The service's level broadcast; the level is in an extra named by the action itself. */
     const val ACTION_POWER_LEVEL = "com.calvetec.saver.POWER_LEVEL"
-    const val ACTION_CHARGE_TIME = "com.calvetec.saver.chargeTime"
-    const val ACTION_AVAILABLE_TIME = "com.calvetec.saver.availableTime"
-
-    /** Title and minutes of the last charge-time or available-time broadcast; -1 before any. */
-    var timeTitle = R.string.widget_available_time
-    var timeMinutes = -1L
-
-    /**
-     * The service's battery broadcasts carry their value in an extra named by the action itself:
-     * the level for POWER_LEVEL, minutes for chargeTime and availableTime.
-     */
-    fun remember(intent: Intent) {
-        when (intent.action) {
-            ACTION_CHARGE_TIME -> {
-                timeTitle = R.string.widget_charge_time
-                timeMinutes = intent.getLongExtra(ACTION_CHARGE_TIME, -1L)
-            }
-            ACTION_AVAILABLE_TIME -> {
-                timeTitle = R.string.widget_available_time
-                timeMinutes = intent.getLongExtra(ACTION_AVAILABLE_TIME, -1L)
-            }
-        }
-    }
 
     /**
      * Redraws every instance of the provider after a state or battery broadcast. An
@@ -55,7 +32,8 @@ object WidgetViews {
         if (intent.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE && intent.hasExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)) {
             return
         }
-        val manager = AppWidgetManager.getInstance(context)
+        // The service's copies get the service as their context; the widgets belong to the app.
+        val manager = AppWidgetManager.getInstance(context.applicationContext)
         val ids = manager.getAppWidgetIds(ComponentName(context, provider))
         if (ids.isNotEmpty()) {
             manager.updateAppWidget(ids, build(context, provider, intent))
@@ -77,8 +55,7 @@ object WidgetViews {
 
     fun medium(context: Context, intent: Intent?): RemoteViews {
         val views = RemoteViews(context.packageName, R.layout.widget_app_layout_medium)
-        setBattery(context, views, intent, R.id.widgetAppMedium_icPinPercent, R.id.widgetAppMedium_tvPinPercent,
-            R.id.widgetAppMedium_tvPinTitle, R.id.widgetAppMedium_tvPinTime)
+        setBattery(context, views, intent, R.id.widgetAppMedium_icPinPercent, R.id.widgetAppMedium_tvPinPercent)
         return views
     }
 
@@ -86,8 +63,7 @@ object WidgetViews {
         val views = RemoteViews(context.packageName, R.layout.widget_app_layout_large)
         setToggles(context, views, R.id.widgetAppLarge_imgWifi, R.id.widgetAppLarge_imgBluetooth,
             R.id.widgetAppLarge_imgSound, R.id.widgetAppLarge_imgBrightness, R.id.widgetAppLarge_imgMore)
-        setBattery(context, views, intent, R.id.widgetAppLarge_icPinPercent, R.id.widgetAppLarge_tvPinPercent,
-            R.id.widgetAppLarge_tvPinTitle, R.id.widgetAppLarge_tvPinTime)
+        setBattery(context, views, intent, R.id.widgetAppLarge_icPinPercent, R.id.widgetAppLarge_tvPinPercent)
         return views
     }
 
@@ -113,12 +89,10 @@ object WidgetViews {
         return PendingIntent.getActivity(context, key, intent, PENDING_FLAGS)
     }
 
-    private fun setBattery(context: Context, views: RemoteViews, intent: Intent?, progress: Int, percent: Int, title: Int, time: Int) {
+    private fun setBattery(context: Context, views: RemoteViews, intent: Intent?, progress: Int, percent: Int) {
         val level = if (intent?.action == ACTION_POWER_LEVEL) intent.getIntExtra(ACTION_POWER_LEVEL, 0) else stickyLevel(context)
         views.setProgressBar(progress, 100, level, false)
         views.setTextViewText(percent, level.toString())
-        views.setTextViewText(title, context.getString(timeTitle))
-        views.setTextViewText(time, if (timeMinutes < 0) "" else context.getString(R.string.widget_time_format, timeMinutes / 60, timeMinutes % 60))
     }
 
     /** The level from the sticky battery broadcast, in percent. */

@@ -6,11 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,10 +18,12 @@ import android.widget.TextView;
 
 import com.calvetec.saver.appwidget.ui.AppWidgetShortcutActivity;
 import com.calvetec.saver.appwidget.ui.AppWidgetSmallActivity;
+import com.calvetec.saver.controller.service.ServiceController;
 import com.clean.battery.saver.fastcharger.master.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
@@ -60,8 +61,8 @@ public class WidgetProviderTest {
                 shadowOf(app).getNextStartedActivity().getComponent());
 
         // The service's copy hears the ringer change and redraws the widget.
-        app.registerReceiver(new WidgetProviderSmall(),
-                new IntentFilter(AudioManager.RINGER_MODE_CHANGED_ACTION), Context.RECEIVER_NOT_EXPORTED);
+        ServiceController.Companion.setInstance(null);
+        Robolectric.buildService(ServiceController.class).create();
         audio.setRingerMode(AudioManager.RINGER_MODE_SILENT);
         app.sendBroadcast(new Intent(AudioManager.RINGER_MODE_CHANGED_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
@@ -69,23 +70,19 @@ public class WidgetProviderTest {
     }
 
     @Test
-    public void batteryWidgetsShowTheLevelAndTimeTheServiceBroadcasts() {
+    public void batteryWidgetsShowTheLevelTheServiceBroadcasts() {
         int medium = widgets.createWidget(WidgetProviderMedium.class, R.layout.widget_app_layout_medium);
         int large = widgets.createWidget(WidgetProviderLarge.class, R.layout.widget_app_layout_large);
-        IntentFilter filter = new IntentFilter(WidgetViews.ACTION_POWER_LEVEL);
-        filter.addAction(WidgetViews.ACTION_CHARGE_TIME);
-        app.registerReceiver(new WidgetProviderMedium(), filter, Context.RECEIVER_NOT_EXPORTED);
-        app.registerReceiver(new WidgetProviderLarge(), filter, Context.RECEIVER_NOT_EXPORTED);
+        ServiceController.Companion.setInstance(null);
+        Robolectric.buildService(ServiceController.class).create().startCommand(0, 1);
 
-        app.sendBroadcast(new Intent(WidgetViews.ACTION_CHARGE_TIME).putExtra(WidgetViews.ACTION_CHARGE_TIME, 95L));
-        app.sendBroadcast(new Intent(WidgetViews.ACTION_POWER_LEVEL).putExtra(WidgetViews.ACTION_POWER_LEVEL, 42));
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 42).putExtra(BatteryManager.EXTRA_SCALE, 100));
         shadowOf(Looper.getMainLooper()).idle();
 
         View mediumView = widgets.getViewFor(medium);
         assertEquals("42", ((TextView) mediumView.findViewById(R.id.widgetAppMedium_tvPinPercent)).getText().toString());
         assertEquals(42, ((ProgressBar) mediumView.findViewById(R.id.widgetAppMedium_icPinPercent)).getProgress());
-        assertEquals("Time to full charge", ((TextView) mediumView.findViewById(R.id.widgetAppMedium_tvPinTitle)).getText().toString());
-        assertEquals("1h 35m", ((TextView) mediumView.findViewById(R.id.widgetAppMedium_tvPinTime)).getText().toString());
         View largeView = widgets.getViewFor(large);
         assertEquals("42", ((TextView) largeView.findViewById(R.id.widgetAppLarge_tvPinPercent)).getText().toString());
     }

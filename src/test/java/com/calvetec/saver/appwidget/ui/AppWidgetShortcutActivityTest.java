@@ -5,18 +5,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.location.LocationManager;
 import android.media.AudioManager;
+import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.os.Process;
 import android.provider.Settings;
 import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import app.actions.PermissionDialog;
 
 import com.calvetec.saver.databinding.ActivityWidgetShortcutBinding;
 import com.clean.battery.saver.fastcharger.master.R;
@@ -108,6 +117,30 @@ public class AppWidgetShortcutActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(25, Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0));
         assertEquals(R.drawable.ic_widget_brightness_min, icon(panel.binding.widgetAppShortcutImgBrightness));
+    }
+
+    @Test
+    public void withoutWriteAccessBrightnessAsksAndThePanelStaysBehindTheSettingsPage() {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.android.settings";
+        info.activityInfo.name = "Settings";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + app.getPackageName())), info);
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 100);
+        ActivityController<AppWidgetShortcutActivity> controller = open();
+        AppWidgetShortcutActivity panel = controller.get();
+
+        panel.binding.widgetAppShortcutImgBrightness.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(100, Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0));
+        Fragment dialog = panel.getSupportFragmentManager().findFragmentByTag(PermissionDialog.class.getName());
+        dialog.requireView().findViewById(R.id.dialogAskPer_tv_action_1).performClick();
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(panel).getNextStartedActivity().getAction());
+        controller.pause();
+        assertFalse(panel.isFinishing());
     }
 
     @Test

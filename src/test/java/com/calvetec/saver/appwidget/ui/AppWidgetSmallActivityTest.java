@@ -9,9 +9,20 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.actions.PermissionDialog;
+
+import com.clean.battery.saver.fastcharger.master.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,18 +74,41 @@ public class AppWidgetSmallActivityTest {
         assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC, system(Settings.System.SCREEN_BRIGHTNESS_MODE));
     }
 
+    private static void confirmPermissionDialog(FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(PermissionDialog.class.getName());
+        dialog.requireView().findViewById(R.id.dialogAskPer_tv_action_1).performClick();
+    }
+
+    private void addSettingsPage(Intent page) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.android.settings";
+        info.activityInfo.name = "Settings";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(page, info);
+    }
+
     @Test
-    public void aMissingPermissionLeavesTheSettingAndKeepsTheToggleOpen() {
+    public void aMissingPermissionAsksInsteadOfTogglingAndTheDialogOpensItsSettingsPage() {
+        addSettingsPage(new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS));
+        addSettingsPage(new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + app.getPackageName())));
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationPolicyAccessGranted(false);
         audio.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
-        assertFalse(press(3).isFinishing());
+        AppWidgetSmallActivity ringer = press(3);
+        assertFalse(ringer.isFinishing());
         assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
+        confirmPermissionDialog(ringer);
+        assertEquals(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS, shadowOf(ringer).getNextStartedActivity().getAction());
 
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
         Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 100);
-        assertFalse(press(4).isFinishing());
+        AppWidgetSmallActivity brightness = press(4);
         assertEquals(100, system(Settings.System.SCREEN_BRIGHTNESS));
+        confirmPermissionDialog(brightness);
+        Intent page = shadowOf(brightness).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, page.getAction());
+        assertEquals("package:" + app.getPackageName(), page.getDataString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.calvetec.saver.ui.lockScreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,13 +24,14 @@ import android.view.View;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import app.actions.LockScreenLoader;
-import app.actions.ScreenOnReceiver;
+import app.actions.BatteryDaoProvider;
+import app.actions.SecurityPrefsProvider;
 
+import com.calvetec.saver.controller.service.ServiceController;
 import com.calvetec.saver.databinding.ActivityLockScreenAppBinding;
 import com.calvetec.saver.ui.main.MainActivity;
 
-import java.time.Duration;
-
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,13 +64,46 @@ public class ActivityLockScreen1Test {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(action), info);
     }
 
-    @Test
-    public void screenOnOpensTheLockScreen() {
-        new ScreenOnReceiver(app).onReceive(app, new Intent(Intent.ACTION_SCREEN_ON));
+    @Before
+    public void noServiceYet() {
+        // Statics outlive Robolectric's application between tests.
+        ServiceController.Companion.setInstance(null);
+        BatteryDaoProvider.Companion.setInstance(null);
+        ServiceController.eventHub.setLockScreenShowing(false);
+    }
 
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(new ComponentName(app, ActivityLockScreen1.class), started.getComponent());
-        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    private void screenOn() {
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Intent nextLockScreen() {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        while (intent != null && !ActivityLockScreen1.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        return intent;
+    }
+
+    @Test
+    public void screenOnOpensTheLockScreenOnceUntilItCloses() {
+        Robolectric.buildService(ServiceController.class).create();
+        screenOn();
+        assertTrue((nextLockScreen().getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        screenOn();
+        assertNull(nextLockScreen());
+
+        Robolectric.buildActivity(ActivityLockScreen1.class).setup().destroy();
+        screenOn();
+        assertNotNull(nextLockScreen());
+    }
+
+    @Test
+    public void withLockProtectOffScreenOnOpensNothing() {
+        SecurityPrefsProvider.getInstance(null).setBooleanPref("KEY_BATTERY_KEY_LOCK_PROTECT", false);
+        Robolectric.buildService(ServiceController.class).create();
+        screenOn();
+        assertNull(nextLockScreen());
     }
 
     @Test
@@ -143,7 +178,7 @@ public class ActivityLockScreen1Test {
     }
 
     @Test
-    public void swipingTheUnlockBarToItsEndClosesTheLockScreen() {
+    public void swipingTheUnlockBarToItsEndClosesTheLockScreen() throws InterruptedException {
         ActivityLockScreen1 activity = open();
         MotionLayout bar = activity.getBinding().actLockScreen1BottomController;
 
@@ -151,9 +186,10 @@ public class ActivityLockScreen1Test {
         assertFalse(activity.isFinishing());
         bar.transitionToEnd();
         Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
-        // MotionLayout advances its transition as it draws.
+        // MotionLayout advances its transition as it draws, on the real clock.
         for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
             bar.draw(canvas);
         }
         assertTrue(activity.isFinishing());

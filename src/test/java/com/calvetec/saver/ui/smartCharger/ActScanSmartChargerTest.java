@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -13,12 +12,17 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import app.actions.BatteryDaoProvider;
 import app.actions.NotificationActions;
+
+import com.calvetec.saver.controller.service.ServiceController;
+import com.calvetec.saver.ui.splash.SplashScreen;
 
 import com.clean.battery.saver.fastcharger.master.R;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,13 +34,26 @@ import org.robolectric.android.controller.ActivityController;
 public class ActScanSmartChargerTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    @Test
-    public void scanCancelsItsNotificationFillsTheBarThenOffersTheSmartChargingFeature() {
-        NotificationManager manager = NotificationActions.getManager();
-        manager.notify(100011, new Notification.Builder(context, NotificationActions.CHANNEL_ID)
-                .setSmallIcon(R.drawable.logo_app).build());
+    @Before
+    public void noServiceYet() {
+        // Statics outlive Robolectric's application between tests.
+        ServiceController.Companion.setInstance(null);
+        BatteryDaoProvider.Companion.setInstance(null);
+    }
 
-        ActivityController<ActScanSmartCharger> controller = Robolectric.buildActivity(ActScanSmartCharger.class).create();
+    @Test
+    public void tappingItsNotificationOpensTheScanWhichFillsTheBarThenOffersSmartCharging() throws Exception {
+        Robolectric.buildService(ServiceController.class).create().startCommand(0, 1);
+        NotificationManager manager = NotificationActions.getManager();
+        NotificationActions.getInstance().showNotification(context, 100011);
+        shadowOf(manager).getNotification(100011).contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent tapped = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActScanSmartCharger.class.getName(), tapped.getComponent().getClassName());
+
+        // Posted again: the scan takes it away itself too.
+        NotificationActions.getInstance().showNotification(context, 100011);
+        ActivityController<ActScanSmartCharger> controller = Robolectric.buildActivity(ActScanSmartCharger.class, tapped).create();
         ActScanSmartCharger activity = controller.get();
         assertNull(shadowOf(manager).getNotification(100011));
         View clean = activity.findViewById(R.id.scanSmartCharge_tv_clean);
@@ -49,7 +66,7 @@ public class ActScanSmartChargerTest {
 
         clean.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.calvetec.saver.ui.splash.SplashScreen", started.getComponent().getClassName());
+        assertEquals(SplashScreen.class.getName(), started.getComponent().getClassName());
         assertEquals(19, started.getIntExtra("alarm open funtion", 0));
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, started.getFlags());
     }
