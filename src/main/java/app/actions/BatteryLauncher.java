@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The service's reminder alarms, told apart by kind, each set with its stored delay: 0 phone
  * boost, 1 CPU cooler, 2 battery save (milliseconds, 5 minutes when none is stored), 3 the junk scan
- * reminder every so many days.
+ * reminder every so many hours (the settings' junk reminder frequency).
  */
 public final class BatteryLauncher extends Lambda<Object> implements Function1<Object, Object> {
-    private static final long ONE_DAY = 86400000L;
+    private static final long ONE_HOUR = 3600000L;
     public final ServiceController owner;
     public final int kind;
 
@@ -38,7 +38,7 @@ public final class BatteryLauncher extends Lambda<Object> implements Function1<O
                 AlarmScheduler.schedule(owner, "alarm battery save", prefs.getLong("time alarm battery save", 300000L));
                 break;
             default:
-                AlarmScheduler.schedule(owner, AlarmRvr.ACTION_ALARM_MANAGER, prefs.getReminderScanInterval() * ONE_DAY);
+                AlarmScheduler.schedule(owner, AlarmRvr.ACTION_ALARM_MANAGER, prefs.getReminderScanInterval() * ONE_HOUR);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,8 @@ import com.calvetec.saver.ui.traking.ActivityNotifyNative;
 /**
  * Dialog clicks, told apart by kind. On the reminder dialog (ActivityNotifyNative): 0 the action
  * button and 1 the dialog itself open the reminder's feature through its splash intent; 2 the close
- * icon closes it.
+ * icon closes it. On the settings' notification dialog (SettingsFragment): 2 the cancel button keeps
+ * the notification on, and the screen shows the stored state again.
  */
 public final class DialogClickListener implements View.OnClickListener, DialogInterface.OnClickListener {
     public final Object owner;
@@ -43,6 +44,8 @@ public final class DialogClickListener implements View.OnClickListener, DialogIn
             case 2:
                 if (owner instanceof ActivityNotifyNative) {
                     ((ActivityNotifyNative) owner).finish();
+                } else if (owner instanceof SettingsFragment) {
+                    ((SettingsFragment) owner).reload();
                 }
                 return;
             default:

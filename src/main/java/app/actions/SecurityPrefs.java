@@ -150,6 +150,10 @@ public class SecurityPrefs {
         setBooleanPref("install remind", on);
     }
 
+    public boolean isProtectionRealTime() {
+        return getBoolean("protection real time", false);
+    }
+
     public void setProtectionRealTime(boolean on) {
         setBooleanPref("protection real time", on);
     }
@@ -174,8 +178,33 @@ public class SecurityPrefs {
         putLong("time alarm battery save", delay);
     }
 
+    /** A reminder's stored delay in ms, as the service reads it: 0 is off, none stored is 5 minutes. */
+    public long getPhoneBoostAlarm() {
+        return getLong("time alarm phone boost", 300000L);
+    }
+
+    public long getCpuCoolerAlarm() {
+        return getLong("time alarm cpu cooller", 300000L);
+    }
+
+    public long getBatterySaveAlarm() {
+        return getLong("time alarm battery save", 300000L);
+    }
+
+    /** The junk reminder's interval in hours; 0 is never. */
     public int getReminderScanInterval() {
         return getIntPref("reminder scan interval", 0);
+    }
+
+    public void setReminderScanInterval(int hours) {
+        setIntPref("reminder scan interval", hours);
+    }
+
+    /** The packages the virus scan is told to leave alone. */
+    public java.util.Set<String> getVirusWhitelist() {
+        SharedPreferences preferences = getPreferences();
+        java.util.Set<String> apps = preferences == null ? null : preferences.getStringSet("white list virus", null);
+        return apps == null ? new java.util.HashSet<>() : new java.util.HashSet<>(apps);
     }
 
     public boolean isBatteryQuickInfoEnabled() {

@@ -66,7 +66,7 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
                         // From API 26, the shortcut is pinned through ShortcutManager. If the
                         // launcher cannot pin, nothing happens and no toast is shown.
                         val shortcutManager = contextLet.getSystemService(ShortcutManager::class.java)
-                        if (shortcutManager.isRequestPinShortcutSupported) {
+                        if (shortcutManager?.isRequestPinShortcutSupported == true) {
                             val shortcutIntent = Intent(contextLet, SplashScreen::class.java)
                             shortcutIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             // ShortcutInfo rejects an intent without an action, so ACTION_MAIN
@@ -180,7 +180,7 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
                             EventParam("action_name", "click")
                     )
 
-                    (fragment.binding as ActivitySettingsBinding?)?.reminder?.uninstallScanSwitch?.isChecked = false
+                    (fragment.binding as ActivitySettingsBinding?)?.reminder?.swUninstallScan?.isChecked = false
                     try {
                         fragment.runReminderCallback(ReminderCallback(fragment, 1))
                     } catch (e: Exception) {
@@ -200,7 +200,7 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
                             EventParam("action_name", "click")
                     )
                 } else {
-                    (fragment.binding as ActivitySettingsBinding?)?.reminder?.installScanSwitch?.isChecked = false
+                    (fragment.binding as ActivitySettingsBinding?)?.reminder?.swInstallScan?.isChecked = false
                     AnalyticsTracker.instance.track(fragment.context, SETTING,
                             EventParam("remind_type", "app_install"),
                             EventParam("action_type", "turn_off"),
@@ -232,7 +232,7 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
                             EventParam("action_name", "click")
                     )
 
-                    (fragment.binding as ActivitySettingsBinding?)?.notification?.protectionSwitch?.isChecked = false
+                    (fragment.binding as ActivitySettingsBinding?)?.notification?.swProtectionRealTime?.isChecked = false
                     // Exceptions from the notification callback are dropped without logging.
                     try {
                         fragment.runNotificationCallback(ReminderCallback(fragment, 4))
@@ -249,9 +249,7 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
                 // step before it succeeds; an exception skips it and is logged.
                 if (!prefs.getPrefs(null).isNotificationOn) {
                     try {
-                        ServiceController.instance.getController()
-                        val controller = ServiceController.instance.getController()
-                        controller?.onDestroy()
+                        ServiceController.instance?.onDestroy()
                         val intenController = Intent(fragment.activity, ServiceController::class.java)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             fragment.context?.let { ContextCompat.startForegroundService(it, intenController) }
@@ -289,7 +287,7 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
             10 -> {
                 // The direction is decided by the switch's checked state, not by a stored
                 // preference. A null binding counts as unchecked and takes the turn-off path.
-                if ((fragment.binding as ActivitySettingsBinding?)?.reminder?.phoneBoostSwitch?.isChecked == true) {
+                if ((fragment.binding as ActivitySettingsBinding?)?.reminder?.swPhoneBoost?.isChecked == true) {
                     AnalyticsTracker.instance.track(fragment.context, SETTING,
                             EventParam("remind_type", "phone_boost_reminder"),
                             EventParam("action_type", "turn_one"),
@@ -299,7 +297,7 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
                     val callback = ReminderCallback(fragment, 5)
                     // The coroutine runs in GlobalScope on the main thread, so it is not cancelled
                     // with the fragment. The captured context may be null.
-                    GlobalScope.launch(Dispatchers.Main) { ReminderCoroutine(callback, context) }
+                    GlobalScope.launch(Dispatchers.Main, block = ReminderCoroutine(callback, context))
                 } else {
                     AnalyticsTracker.instance.track(fragment.context, SETTING,
                             EventParam("remind_type", "phone_boost_reminder"),
@@ -314,7 +312,7 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
                 }
             }
             11 -> {
-                if ((fragment.binding as ActivitySettingsBinding?)?.reminder?.cpuCoolerSwitch?.isChecked == true) {
+                if ((fragment.binding as ActivitySettingsBinding?)?.reminder?.swCpuCooler?.isChecked == true) {
                     AnalyticsTracker.instance.track(fragment.context, SETTING,
                             EventParam("remind_type", "phone_cpu_cooler_reminder"),
                             EventParam("action_type", "turn_on"),
@@ -324,7 +322,7 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
                     val callback = ReminderCallback(fragment, 6)
                     // Same flow as action 10, for the CPU cooler reminder, using ReminderCallback
                     // code 6.
-                    GlobalScope.launch(Dispatchers.Main) { ReminderCoroutine(callback, context) }
+                    GlobalScope.launch(Dispatchers.Main, block = ReminderCoroutine(callback, context))
                 } else {
                     AnalyticsTracker.instance.track(fragment.context, SETTING,
                             EventParam("remind_type", "phone_cpu_cooler_reminder"),
@@ -336,7 +334,7 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
                 }
             }
             else -> {
-                if ((fragment.binding as ActivitySettingsBinding?)?.reminder?.batterySaveSwitch?.isChecked == true) {
+                if ((fragment.binding as ActivitySettingsBinding?)?.reminder?.swBatterySave?.isChecked == true) {
                     AnalyticsTracker.instance.track(fragment.context, SETTING,
                             EventParam("remind_type", "phone_cpu_battery_reminder"),
                             EventParam("action_type", "turn_on"),
@@ -346,7 +344,7 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
                     val callback = ReminderCallback(fragment, 0)
                     // Same flow as action 10, for the battery save reminder, using
                     // ReminderCallback code 0.
-                    GlobalScope.launch(Dispatchers.Main) { ReminderCoroutine(callback, context) }
+                    GlobalScope.launch(Dispatchers.Main, block = ReminderCoroutine(callback, context))
                 } else {
                     AnalyticsTracker.instance.track(fragment.context, SETTING,
                             EventParam("remind_type", "phone_cpu_battery_reminder"),

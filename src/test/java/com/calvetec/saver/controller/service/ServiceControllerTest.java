@@ -142,7 +142,7 @@ public class ServiceControllerTest {
             if ("alarm battery save".equals(action)) {
                 assertEquals(before + 9000000L, scheduled.getTriggerAtMs());
             } else if ("com.app.action.alarmmanager".equals(action)) {
-                assertEquals(before + 3 * 86400000L, scheduled.getTriggerAtMs());
+                assertEquals(before + 3 * 3600000L, scheduled.getTriggerAtMs());
             }
         }
 
