@@ -10,9 +10,9 @@ import com.calvetec.saver.controller.lock.activities.pwd.ActCreatePwdLock;
 import com.calvetec.saver.ui.ActExit;
 
 /**
- * Deferred steps of the activities, one kind each; the owner is cast per kind. Kind 21: the
- * thank-you screen hands over to ActExit, which closes the app. Kinds 12 to 15 clear a pattern
- * shown as wrong on the lock screens.
+ * Deferred steps of the activities, one kind each; the owner is cast per kind. Kinds 12 to 15
+ * clear a pattern shown as wrong on the lock screens. Kind 21: the thank-you screen hands over to
+ * ActExit, which closes the app.
  */
 public final class ActivityRunnable implements Runnable {
     public final Object owner;
@@ -25,12 +25,7 @@ public final class ActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        switch (this.kind) {
-            case 21: {
-                Activity activity = (Activity) this.owner;
-                activity.startActivity(new Intent(activity, ActExit.class));
-                return;
-            }
+        switch (kind) {
             case 12:
                 ((ActGestureCreateLock) owner).clearPattern();
                 return;
@@ -51,6 +46,11 @@ public final class ActivityRunnable implements Runnable {
             case 15:
                 ((ActCreatePwdLock) owner).clearPattern();
                 return;
+            case 21: {
+                Activity activity = (Activity) owner;
+                activity.startActivity(new Intent(activity, ActExit.class));
+                return;
+            }
             default:
         }
     }
