@@ -38,7 +38,7 @@ public final class DeepCleanAction extends Lambda implements Function0 {
                 this.host.finishWithResult(null, 1);
                 // Run the action queued for the main screen once, then reset it
                 MainActivity.pendingAction.invoke();
-                MainActivity.pendingAction = DefaultActions.EMPTY;
+                MainActivity.pendingAction = NoOpAction.INSTANCE;
                 return;
             }
         }

@@ -36,6 +36,33 @@ public enum FeatureType {
 
     /** The screen of this feature; null while the feature has no screen of its own. */
     public Fragment newScreen(boolean entryPoint) {
-        return null;
+        BaseFragment screen;
+        switch (this) {
+            case JUNK_FILES:
+                screen = new FileListFragment();
+                break;
+            case CPU_COOLER:
+            case PHONE_BOOST:
+            case POWER_SAVING:
+            case LOWER_BATTERY:
+                screen = FeatureScanFragment.newInstance(this);
+                break;
+            case POWER_SAVING_TOOL:
+                screen = new PowerSavingFragment();
+                break;
+            case AUTO_CLEAN:
+                screen = new JunkCleanFragment();
+                break;
+            case NOTIFICATION_MANAGER:
+                screen = new NotificationManagerFragment();
+                break;
+            case APP_UNINSTALL:
+                screen = new AppManagerFragment();
+                break;
+            default:
+                return null;
+        }
+        screen.entryPoint = entryPoint;
+        return screen;
     }
 }

@@ -181,4 +181,40 @@ public class SecurityPrefs {
     public String getAllDayLock() {
         return getStringTemp("all day lock", null);
     }
+    public void setWithinPeriod(int value) {
+        setIntPref("setWithinPeriod", value);
+    }
+
+    public int getOutsidePeriod() {
+        return getIntPref("setOutSizePeriod", 1);
+    }
+
+    public void setOutsidePeriod(int value) {
+        setIntPref("setOutSizePeriod", value);
+    }
+
+    public boolean isSmartSaveModeOn() {
+        return getBoolean("smart save mode", false);
+    }
+
+    public void setSmartSaveModeOn(boolean on) {
+        setBooleanPref("smart save mode", on);
+    }
+
+    public int getPowerSavingMode() {
+        return getIntPref("power saving mode", 0);
+    }
+
+    public void setPowerSavingMode(int mode) {
+        setIntPref("power saving mode", mode);
+    }
+
+    /** The auto clean time as minutes after midnight. */
+    public int getAutoCleanTime() {
+        return getIntPref("auto clean time", 22 * 60);
+    }
+
+    public void setAutoCleanTime(int minutes) {
+        setIntPref("auto clean time", minutes);
+    }
 }

@@ -1,0 +1,5 @@
+// PLACEHOLDER: owned by issue 5
+package app.actions;
+
+public class AppDataHolder {
+}

@@ -1,0 +1,242 @@
+package app.actions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.clean.battery.saver.fastcharger.master.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeatureScreensTest {
+    /** A screen to open features from, as a home tile does. */
+    public static class Host extends BaseFragment {
+    }
+
+    private AppCompatActivity activity;
+    private Host host;
+
+    @Before
+    public void openHost() {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host = new Host();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+    }
+
+    private void install(String packageName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = packageName;
+        shadowOf(activity.getPackageManager()).installPackage(info);
+    }
+
+    private Fragment top() {
+        FragmentManager manager = activity.getSupportFragmentManager();
+        return manager.getFragments().get(manager.getFragments().size() - 1);
+    }
+
+    private void open(FeatureType type) {
+        BaseFragment.openFeature(host, type, false, 2, null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static File write(File file, int size) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        return file;
+    }
+
+    @Test
+    public void scanTileStopsEachAppThenShowsTheirCountOnTheResult() {
+        install("com.example.one");
+        install("com.example.two");
+        open(FeatureType.PHONE_BOOST);
+        FeatureScanFragment scan = (FeatureScanFragment) top();
+        assertEquals(2, scan.apps.size());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals(2, scan.done);
+        SettingsViewModel result = (SettingsViewModel) top();
+        assertEquals(2, result.pendingAmount);
+        assertFalse(scan.isAdded());
+    }
+
+    @Test
+    public void powerSavingToolStoresTheModeAndRunsThePowerScan() {
+        open(FeatureType.POWER_SAVING_TOOL);
+        top().requireView().findViewById(R.id.btn_sleepMode).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, SecurityPrefsProvider.getPrefs(null).getPowerSavingMode());
+        assertEquals(FeatureType.POWER_SAVING, ((FeatureScanFragment) top()).type);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(top() instanceof SettingsViewModel);
+    }
+
+    @Test
+    public void leavingARunningScanAsksAndOnlyStopsOnCancel() {
+        install("com.example.one");
+        open(FeatureType.CPU_COOLER);
+        FeatureScanFragment scan = (FeatureScanFragment) top();
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ConfirmBackDialog dialog = (ConfirmBackDialog) scan.getChildFragmentManager().getFragments().get(0);
+        TextView message = dialog.getDialog().findViewById(R.id.dialogBackProgress_tvDes);
+        assertTrue(message.getText().toString().contains("1 apps"));
+        dialog.getDialog().findViewById(R.id.dialogBackProgress_tv_continue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(scan.cancelled);
+        assertTrue(scan.isAdded());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = (ConfirmBackDialog) scan.getChildFragmentManager().getFragments().get(0);
+        dialog.getDialog().findViewById(R.id.dialogBackProgress_tv_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(scan.cancelled);
+        assertFalse(scan.isAdded());
+        assertEquals(host, top());
+    }
+
+    @Test
+    public void junkScanListsCountsAndDeletesExactlyTheJunk() throws Exception {
+        Context context = activity.getApplicationContext();
+        File cache = write(new File(context.getCacheDir(), "img/a.bin"), 100);
+        File externalCache = write(new File(context.getExternalCacheDir(), "b.bin"), 200);
+        File temp = write(new File(context.getFilesDir(), "c.tmp"), 300);
+        File externalTemp = write(new File(context.getExternalFilesDir(null), "d.temp"), 50);
+        File kept = write(new File(context.getFilesDir(), "notes.txt"), 400);
+
+        open(FeatureType.JUNK_FILES);
+        FileListFragment junk = (FileListFragment) top();
+        junk.scanner.join();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(new HashSet<>(Arrays.asList(cache, externalCache)), new HashSet<>(junk.cacheFiles));
+        assertEquals(new HashSet<>(Arrays.asList(temp, externalTemp)), new HashSet<>(junk.tempFiles));
+        assertEquals(650L, junk.counter.element);
+        View content = junk.requireView();
+        assertEquals("650 B", ((TextView) content.findViewById(R.id.junkClean_rollingMemoryDigit)).getText().toString());
+        assertEquals(6, ((RecyclerView) content.findViewById(R.id.junkClean_list)).getAdapter().getItemCount());
+
+        content.findViewById(R.id.junkClean_btnClean).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(cache.exists() || externalCache.exists() || temp.exists() || externalTemp.exists());
+        assertTrue(kept.exists());
+        SettingsViewModel result = (SettingsViewModel) top();
+        assertEquals(650, result.pendingAmount);
+        assertEquals("B", result.unit);
+    }
+
+    @Test
+    public void cancelledScanStopsTheCount() {
+        FileListFragment junk = new FileListFragment();
+        FileListProgressListener listener = new FileListProgressListener(junk, junk.counter);
+        listener.addProgress(100);
+        junk.cancelled = true;
+        listener.addProgress(200);
+        assertEquals(100L, junk.counter.element);
+    }
+
+    @Test
+    public void autoCleanStoresItsTimeThenOpensTheJunkFiles() throws Exception {
+        write(new File(activity.getCacheDir(), "e.bin"), 2048);
+        open(FeatureType.AUTO_CLEAN);
+        JunkCleanFragment autoClean = (JunkCleanFragment) top();
+        View content = autoClean.requireView();
+        assertEquals("2.0 KB", ((TextView) content.findViewById(R.id.junkClean_rollingMemoryDigit)).getText().toString());
+
+        TimePicker picker = content.findViewById(R.id.dialogAutoClean_TimePicker1);
+        picker.setHour(7);
+        picker.setMinute(30);
+        content.findViewById(R.id.dialogAutoCleanBtnOkeSetAlram).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(7 * 60 + 30, SecurityPrefsProvider.getPrefs(null).getAutoCleanTime());
+        assertTrue(top() instanceof FileListFragment);
+    }
+
+    @Test
+    public void notificationManagerStoresEachAppsSwitch() {
+        install("com.example.one");
+        open(FeatureType.NOTIFICATION_MANAGER);
+        RecyclerView list = (RecyclerView) ((android.view.ViewGroup) top().requireView()
+                .findViewById(R.id.baseFm_frameLayoutMain)).getChildAt(0);
+        list.getChildAt(0).findViewById(R.id.itemCleanNotify_sw).performClick();
+
+        assertTrue(SecurityPrefsProvider.getPrefs(null).getBoolean("notify clean com.example.one", false));
+    }
+
+    @Test
+    public void appUninstallListsAppsAndStartsTheSystemUninstall() {
+        install("com.example.one");
+        open(FeatureType.APP_UNINSTALL);
+        RecyclerView list = (RecyclerView) ((android.view.ViewGroup) top().requireView()
+                .findViewById(R.id.baseFm_frameLayoutMain)).getChildAt(0);
+        assertEquals("1 apps", ((TextView) list.getChildAt(0).findViewById(R.id.tvNameHeaderAppManager)).getText().toString());
+        list.getChildAt(1).findViewById(R.id.itemApp_btnUninstall).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, started.getAction());
+        assertEquals("package:com.example.one", started.getDataString());
+    }
+
+    private SettingsViewModel showResult(String amount) {
+        FeatureScanFragment from = FeatureScanFragment.newInstance(FeatureType.CPU_COOLER);
+        BaseFragment.addFragment(host, from, "from", 0, 4, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsViewModel.show(from, "CPU", new ValueUtil(amount, "apps"));
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsViewModel result = (SettingsViewModel) top();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return result;
+    }
+
+    @Test
+    public void resultCountsUpOnlyAPositiveAmount() {
+        SettingsViewModel counted = showResult("5");
+        assertEquals("5", counted.binding.timeEstimateEnd.getText().toString());
+        assertEquals(View.VISIBLE, counted.binding.titleDesContainer.getVisibility());
+        assertEquals(View.INVISIBLE, counted.binding.optimizedImage.getVisibility());
+
+        SettingsViewModel plain = showResult("0");
+        assertEquals(View.GONE, plain.binding.titleDesContainer.getVisibility());
+        assertEquals(View.VISIBLE, plain.binding.optimizedImage.getVisibility());
+        assertNotNull(plain.binding.firstSuggestion.actionButton.getText());
+    }
+}
