@@ -16,7 +16,7 @@ import com.clean.battery.saver.fastcharger.master.R;
 /**
  * The deep clean result: DeepCleanView plays its scan, then its done state with the size freed.
  * Done ends the flow (DeepCleanAction type 0); the native banner hides when no ad fills it
- * (any other type).
+ * (any other type, the banner's failure step).
  */
 public final class DeepCleanResultFragment extends BaseFragment<BaseFragmentBinding> {
     public static final long SCAN_MS = 1000L;
@@ -53,7 +53,7 @@ public final class DeepCleanResultFragment extends BaseFragment<BaseFragmentBind
         column.addView(done);
         ViewUtils.setOnClick(done, view -> new DeepCleanAction(this, 0).invoke());
         deepCleanView.doneAnimation.setVisibility(View.GONE);
-        new DeepCleanAction(this, 1).invoke();
+        AdsManager.Companion.getInstance().showNativeBanner(requireActivity(), banner, "deep_clean_result", new DeepCleanAction(this, 1));
     }
 
     @Override
