@@ -49,7 +49,7 @@ public final class BatteryUsageFragment extends BaseFragment<BaseFragmentBinding
         binding.frameLayoutMain.addView(listView);
         listView.setAdapter(new RowAdapter(usage.size(), 0, R.layout.item_battery_usage, (view, position) -> {
             UsageStats stats = usage.get(position);
-            ItemBatteryUsageBinding row = ItemBatteryUsageBinding.bind(view);
+            ItemBatteryUsageBinding row = RowAdapter.binding(view, R.layout.item_battery_usage, ItemBatteryUsageBinding::bind);
             try {
                 row.iconApp.setImageDrawable(pm.getApplicationIcon(stats.getPackageName()));
                 row.name.setText(pm.getApplicationLabel(pm.getApplicationInfo(stats.getPackageName(), 0)));

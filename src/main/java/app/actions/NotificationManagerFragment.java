@@ -38,7 +38,7 @@ public final class NotificationManagerFragment extends BaseFragment<BaseFragment
         listView.setAdapter(new RowAdapter(apps.size(), 0, R.layout.item_clean_notify_app_select, (view, position) -> {
             ApplicationInfo app = apps.get(position);
             String key = KEY_PREFIX + app.packageName;
-            ItemCleanNotifyAppSelectBinding item = ItemCleanNotifyAppSelectBinding.bind(view);
+            ItemCleanNotifyAppSelectBinding item = RowAdapter.binding(view, R.layout.item_clean_notify_app_select, ItemCleanNotifyAppSelectBinding::bind);
             item.icon.setImageDrawable(pm.getApplicationIcon(app));
             item.icon.setContentDescription(pm.getApplicationLabel(app));
             item.selectSwitch.setOnCheckedChangeListener(null);

@@ -13,6 +13,17 @@ public final class RowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         void bind(View view, int position);
     }
 
+    /** A row's data binding: made on the row's first fill, then kept with its view for the next. */
+    @SuppressWarnings("unchecked")
+    public static <T> T binding(View view, int layout, java.util.function.Function<View, T> bind) {
+        Object binding = view.getTag(layout);
+        if (binding == null) {
+            binding = bind.apply(view);
+            view.setTag(layout, binding);
+        }
+        return (T) binding;
+    }
+
     private final int count;
     private final int headerLayout;
     private final int rowLayout;

@@ -33,7 +33,7 @@ public final class SuggestionFragment extends BaseFragment<BaseFragmentBinding> 
         listView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.frameLayoutMain.addView(listView);
         listView.setAdapter(new RowAdapter(FEATURES.length, 0, R.layout.fragment_result_item_suggest, (view, position) -> {
-            FragmentResultItemSuggestBinding item = FragmentResultItemSuggestBinding.bind(view);
+            FragmentResultItemSuggestBinding item = RowAdapter.binding(view, R.layout.fragment_result_item_suggest, FragmentResultItemSuggestBinding::bind);
             item.title.setText(TITLES[position]);
             item.description.setText(DESCRIPTIONS[position]);
             item.actionButton.setText(R.string.optimize);
