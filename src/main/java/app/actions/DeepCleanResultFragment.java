@@ -49,6 +49,7 @@ public final class DeepCleanResultFragment extends BaseFragment<BaseFragmentBind
         banner.setId(R.id.act_resultDeepCleanNativeBanner);
         column.addView(banner);
         TextView done = new TextView(requireContext());
+        done.setId(R.id.deepClean_btnDone);
         done.setText(R.string.done);
         column.addView(done);
         ViewUtils.setOnClick(done, view -> new DeepCleanAction(this, 0).invoke());

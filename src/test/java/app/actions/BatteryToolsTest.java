@@ -21,11 +21,11 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvetec.saver.ui.main.MainActivity;
 import com.clean.battery.saver.fastcharger.master.R;
 
 import org.junit.Before;
@@ -42,14 +42,20 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryToolsTest {
-    private AppCompatActivity activity;
-    private FeatureScreensTest.Host host;
+    private MainActivity activity;
+    private HomeFragment host;
 
     @Before
-    public void openHost() {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host = new FeatureScreensTest.Host();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+    public void startHome() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = activity.getHomeFragment();
+    }
+
+    /** Taps a home tile; its tool opens once the interstitial step is over. */
+    private Fragment tap(View tile) {
+        tile.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return top();
     }
 
     private <T extends Fragment> T open(T screen) {
@@ -96,7 +102,7 @@ public class BatteryToolsTest {
 
     @Test
     public void smartSaveModeTurnsOnAfterItsConfirmAndIsReadBack() {
-        DetailFragment screen = open(new DetailFragment());
+        DetailFragment screen = (DetailFragment) tap(host.binding.btnSmartSaver);
         View root = screen.requireView();
         assertEquals(activity.getString(R.string.smart_save_off), text(root, R.id.smartSaveMode_tvState));
 
@@ -128,7 +134,7 @@ public class BatteryToolsTest {
 
     @Test
     public void optimizeAsksThenOpensSuggestionsOrTheReport() {
-        NavHost tools = open(new NavHost());
+        NavHost tools = (NavHost) tap(host.binding.btnOptimize);
         tools.binding.autoPowerSaveButton.performClick();
         idle();
         OptimizeFragment optimize = (OptimizeFragment) top();
@@ -145,7 +151,7 @@ public class BatteryToolsTest {
 
     @Test
     public void periodChoicesAreStoredAndReadBack() {
-        NavHost tools = open(new NavHost());
+        NavHost tools = (NavHost) tap(host.binding.btnOptimize);
         tools.binding.scheduledSwitchButton.performClick();
         idle();
         PeriodFragment period = (PeriodFragment) top();
@@ -182,12 +188,13 @@ public class BatteryToolsTest {
                 .putExtra(BatteryManager.EXTRA_VOLTAGE, 4100).putExtra(BatteryManager.EXTRA_TEMPERATURE, 315);
         activity.sendStickyBroadcast(battery);
 
-        BatteryFragment charge = open(BatteryFragment.newInstance(BatteryFragment.CHARGE));
+        BatteryFragment charge = (BatteryFragment) tap(host.binding.btnCharge);
         String chargeRows = rows(charge);
         assertTrue(chargeRows.contains("Battery level: 20%"));
         assertTrue(chargeRows.contains("Power source: USB"));
 
-        BatteryFragment info = open(BatteryFragment.newInstance(BatteryFragment.POWER));
+        assertEquals(BatteryFragment.INFO, ((BatteryFragment) tap(host.binding.btnBatteryInfo)).kind);
+        BatteryFragment info = (BatteryFragment) tap(host.binding.topController);
         assertTrue(rows(info).contains("Health: Good"));
         assertTrue(rows(info).contains("Temperature: 31.5 °C"));
         assertTrue(info.powerDialog.isShowing());
@@ -216,7 +223,7 @@ public class BatteryToolsTest {
                     .setFirstTimeStamp(now - 3600000).setLastTimeStamp(now - 1000).build());
         }
 
-        BatteryUsageFragment screen = open(new BatteryUsageFragment());
+        BatteryUsageFragment screen = (BatteryUsageFragment) tap(host.binding.btnManageBattery);
         RecyclerView list = (RecyclerView) ((ViewGroup) screen.requireView().findViewById(R.id.baseFm_frameLayoutMain)).getChildAt(0);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("com.example.two", screen.usage.get(0).getPackageName());
@@ -249,6 +256,17 @@ public class BatteryToolsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, result.deepCleanView.doneAnimation.getVisibility());
         assertEquals("1.5 KB cleaned", result.deepCleanView.contentText.getText().toString());
+
+        int[] runs = {0};
+        int[] code = {0};
+        MainActivity.pendingAction = () -> runs[0]++;
+        activity.getSupportFragmentManager().setFragmentResultListener(DeepCleanResultFragment.class.getName(),
+                activity, (key, bundle) -> code[0] = bundle.getInt("result code"));
+        click(result.requireView(), R.id.deepClean_btnDone);
+        assertEquals(1, runs[0]);
+        assertEquals(1, code[0]);
+        assertEquals(NoOpAction.INSTANCE, MainActivity.pendingAction);
+        assertFalse(result.isAdded());
     }
 
     @Test

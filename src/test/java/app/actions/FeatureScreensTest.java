@@ -15,11 +15,12 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvetec.saver.databinding.HomeFragmentBinding;
+import com.calvetec.saver.ui.main.MainActivity;
 import com.clean.battery.saver.fastcharger.master.R;
 
 import org.junit.Before;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,18 +39,13 @@ import java.util.HashSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeatureScreensTest {
-    /** A screen to open features from, as a home tile does. */
-    public static class Host extends BaseFragment {
-    }
-
-    private AppCompatActivity activity;
-    private Host host;
+    private MainActivity activity;
+    private HomeFragment host;
 
     @Before
-    public void openHost() {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host = new Host();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+    public void startHome() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = activity.getHomeFragment();
     }
 
     private void install(String packageName) {
@@ -65,8 +62,21 @@ public class FeatureScreensTest {
         return manager.getFragments().get(manager.getFragments().size() - 1);
     }
 
+    /** Taps the feature's home tile. */
     private void open(FeatureType type) {
-        BaseFragment.openFeature(host, type, false, 2, null);
+        HomeFragmentBinding home = host.binding;
+        View tile;
+        switch (type) {
+            case CPU_COOLER: tile = home.btnCpuCooler; break;
+            case PHONE_BOOST: tile = home.btnBoost; break;
+            case JUNK_FILES: tile = home.btnClean; break;
+            case POWER_SAVING_TOOL: tile = home.btnPowerSaveSetting; break;
+            case AUTO_CLEAN: tile = home.btnAutoClean; break;
+            case NOTIFICATION_MANAGER: tile = home.btnCleanNotify; break;
+            case APP_UNINSTALL: tile = home.btnAppManager; break;
+            default: tile = home.btnPowerSave;
+        }
+        tile.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -95,6 +105,20 @@ public class FeatureScreensTest {
     }
 
     @Test
+    public void reminderExtraOpensItsFeatureFromTheStart() {
+        Intent reminder = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.EXTRA_OPEN_FUNCTION, FeatureType.LOWER_BATTERY.code);
+        activity = Robolectric.buildActivity(MainActivity.class, reminder).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FeatureScanFragment scan = (FeatureScanFragment) top();
+        assertEquals(FeatureType.LOWER_BATTERY, scan.type);
+        assertTrue(scan.entryPoint);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(((SettingsViewModel) top()).entryPoint);
+    }
+
+    @Test
     public void powerSavingToolStoresTheModeAndRunsThePowerScan() {
         open(FeatureType.POWER_SAVING_TOOL);
         top().requireView().findViewById(R.id.btn_sleepMode).performClick();
@@ -112,7 +136,7 @@ public class FeatureScreensTest {
         open(FeatureType.CPU_COOLER);
         FeatureScanFragment scan = (FeatureScanFragment) top();
 
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         ConfirmBackDialog dialog = (ConfirmBackDialog) scan.getChildFragmentManager().getFragments().get(0);
         TextView message = dialog.getDialog().findViewById(R.id.dialogBackProgress_tvDes);
@@ -122,7 +146,7 @@ public class FeatureScreensTest {
         assertFalse(scan.cancelled);
         assertTrue(scan.isAdded());
 
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         dialog = (ConfirmBackDialog) scan.getChildFragmentManager().getFragments().get(0);
         dialog.getDialog().findViewById(R.id.dialogBackProgress_tv_cancel).performClick();
