@@ -78,7 +78,7 @@ public class PermissionScreensTest {
         ActivityController<DangerousPermissionsActivity> controller =
                 Robolectric.buildActivity(DangerousPermissionsActivity.class).setup();
         DangerousPermissionsActivity activity = controller.get();
-        idleUntil(() -> !DangerousPermissionsActivity.permissionList.isEmpty());
+        idleUntil(() -> activity.getFirstFragment().adapter.getItemCount() > 0);
 
         // Camera (2): one user app; location (4): both, each once although it asks for two
         // location permissions; the system app is left out.
