@@ -65,8 +65,9 @@ public class ServiceLock extends Service {
     public void checkForeground() {
         UsageStatsManager usage = (UsageStatsManager) getSystemService(Context.USAGE_STATS_SERVICE);
         long now = System.currentTimeMillis();
-        UsageEvents events = usage.queryEvents(lastCheck, now + 1);
-        lastCheck = now + 1;
+        // Each check reads the events since the last one, up to but not including this moment.
+        UsageEvents events = usage.queryEvents(lastCheck, now);
+        lastCheck = now;
         String front = null;
         UsageEvents.Event event = new UsageEvents.Event();
         while (events.hasNextEvent()) {
