@@ -25,7 +25,7 @@ public final class ActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        switch (kind) {
+        switch (this.kind) {
             case 12:
                 ((ActGestureCreateLock) owner).clearPattern();
                 return;
@@ -47,7 +47,7 @@ public final class ActivityRunnable implements Runnable {
                 ((ActCreatePwdLock) owner).clearPattern();
                 return;
             case 21: {
-                Activity activity = (Activity) owner;
+                Activity activity = (Activity) this.owner;
                 activity.startActivity(new Intent(activity, ActExit.class));
                 return;
             }

@@ -41,7 +41,7 @@ public final class ReminderListFragment extends Fragment {
     }
 
     private static String onOff(Context context, boolean on) {
-        return LocaleHelper.getString(context, on ? R.string.state_on : R.string.state_off);
+        return LocaleHelper.getString(context, on ? R.string.on : R.string.off);
     }
 
     private static void addRow(LinearLayout items, int nameRes, String state) {
