@@ -26,6 +26,7 @@ import app.actions.ServiceBinder;
 import app.actions.SecurityPrefsProvider;
 
 import com.calvetec.saver.base.model.BatteryDto;
+import com.calvetec.saver.controller.receiver.AlarmRemindUpdateCPU;
 import com.clean.battery.saver.fastcharger.master.R;
 
 import org.junit.Before;
@@ -153,6 +154,25 @@ public class ServiceControllerTest {
         alarm("com.app.action.alarmmanager").send();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(shadowOf(notifications).getNotification(10007));
+    }
+
+    @Test
+    public void halfHourAlarmChecksTheCleanReminders() throws Exception {
+        prefs.putLong("KEY_LAST_TIME_CLEAN_APP_FOR_DAY", System.currentTimeMillis() - 12 * 3600000L);
+        start();
+
+        ShadowAlarmManager.ScheduledAlarm halfHour = null;
+        for (ShadowAlarmManager.ScheduledAlarm scheduled : alarms.getScheduledAlarms()) {
+            Intent saved = shadowOf(scheduled.operation).getSavedIntent();
+            if (saved.getComponent() != null && saved.getComponent().getClassName().equals(AlarmRemindUpdateCPU.class.getName())) {
+                halfHour = scheduled;
+            }
+        }
+        assertEquals(AlarmManager.INTERVAL_HALF_HOUR, halfHour.interval);
+        halfHour.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(shadowOf(notifications).getNotification(22000));
     }
 
     @Test
