@@ -1,15 +1,11 @@
 package com.calvetec.saver.controller.service
 
 /**
- * What the app's screens tell the running service. The charging lock screen reports its close, so
- * the screen-on receiver knows it may open the lock screen again.
+ * What the app's screens tell the running service. When the charging lock screen closes, the
+ * service posts its notification again, so the level and temperature it shows are current.
  */
 class ServiceEventHub {
-    /** True while the charging lock screen is up. */
-    @Volatile
-    var isLockScreenShowing = false
-
     fun onLockScreenClosed() {
-        isLockScreenShowing = false
+        ServiceController.instance?.updateNotification()
     }
 }
