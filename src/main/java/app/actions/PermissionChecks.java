@@ -10,7 +10,7 @@ import android.provider.Settings;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.calvetec.saver.ui.ActBase;
-import com.calvetec.saver.ui.guildPermission.ActGuildPermission;
+import com.calvetec.saver.controller.lock.activities.lock.GuildPermissionAB;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -72,7 +72,7 @@ public final class PermissionChecks {
     public static void requestGrant(ActBase activity, String settingsAction, Function1 callback) {
         activity.startActivityForResult(new Intent(settingsAction), REQUEST_SETTINGS);
         activity.resultRequests.add(new EventParam(settingsAction, REQUEST_SETTINGS));
-        activity.startActivity(new Intent(activity, ActGuildPermission.class).putExtra("permission name", settingsAction));
+        activity.startActivity(new Intent(activity, GuildPermissionAB.class).putExtra("permission name", settingsAction));
         Ref.ObjectRef timerHolder = new Ref.ObjectRef();
         ActivityTimeoutTimer timer = new ActivityTimeoutTimer(activity, timerHolder, callback);
         timerHolder.element = timer;

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * The clicks of the permission guide (ActGuildPermission), by kind: 0 the close icon, 1 the guide
- * card. Either closes the guide, leaving the settings page under it.
+ * The clicks of the permission guide (GuildPermissionAB, ActGuildPermission), by kind: 0 the
+ * close icon, 1 the guide card. Either closes the guide, leaving the settings page under it.
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final Activity activity;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import app.actions.PermissionChecks;
 
+import com.calvetec.saver.controller.lock.activities.lock.GuildPermissionAB;
 import com.calvetec.saver.ui.ActBase;
 import com.clean.battery.saver.fastcharger.master.R;
 
@@ -73,7 +74,7 @@ public class PermissionGuideTest {
         });
         // The guide goes over the settings page: it is started last.
         Intent guide = shadowOf(host).getNextStartedActivityForResult().intent;
-        assertEquals(ActGuildPermission.class.getName(), guide.getComponent().getClassName());
+        assertEquals(GuildPermissionAB.class.getName(), guide.getComponent().getClassName());
         assertEquals(OVERLAY, guide.getStringExtra("permission name"));
         ShadowActivity.IntentForResult settings = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(OVERLAY, settings.intent.getAction());

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.actions.CompanionRef;
-import app.actions.GuideClickListener;
+import app.actions.ViewClickListener;
 import app.actions.StringFormatter;
 
 import com.calvetec.saver.ui.ActBase;
@@ -37,8 +37,8 @@ public final class GuildPermissionAB extends ActBase {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_guide_setting);
-        ((ImageView) findCachedView(R.id.ic_close)).setOnClickListener(new GuideClickListener(this, 0));
-        ((LinearLayout) findCachedView(R.id.actListAppvirut_header)).setOnClickListener(new GuideClickListener(this, 1));
+        ((ImageView) findCachedView(R.id.ic_close)).setOnClickListener(new ViewClickListener(this, 0));
+        ((LinearLayout) findCachedView(R.id.actListAppvirut_header)).setOnClickListener(new ViewClickListener(this, 1));
         // If the extra is missing or matches no case, the content text keeps whatever the layout
         // defines.
         String stringExtra = getIntent().getStringExtra("permission name");
