@@ -4,14 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.calvetec.saver.controller.service.ServiceController;
-import com.calvetec.saver.controller.service.ServiceEventHub;
 import com.calvetec.saver.ui.lockScreen.ActivityLockScreen1;
 
 /**
- * Registered by the service for ACTION_SCREEN_ON while the lock-protect setting is on. When the
- * screen turns on it opens the charging lock screen, unless it is still up; the lock screen tells
- * the service's event hub when it closes.
+ * Registered by the service for ACTION_SCREEN_ON while the lock-protect setting is on. Each time
+ * the screen turns on it opens the charging lock screen.
  */
 public final class ScreenOnReceiver extends BroadcastReceiver {
     public final Context context;
@@ -25,11 +22,6 @@ public final class ScreenOnReceiver extends BroadcastReceiver {
         if (!Intent.ACTION_SCREEN_ON.equals(intent.getAction())) {
             return;
         }
-        ServiceEventHub hub = ServiceController.eventHub;
-        if (hub.isLockScreenShowing()) {
-            return;
-        }
-        hub.setLockScreenShowing(true);
         // A receiver has no task of its own, so the lock screen starts in a new one.
         Intent lockScreen = new Intent(context, ActivityLockScreen1.class);
         lockScreen.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -2,7 +2,6 @@ package com.calvetec.saver.ui.lockScreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,7 +68,6 @@ public class ActivityLockScreen1Test {
         // Statics outlive Robolectric's application between tests.
         ServiceController.Companion.setInstance(null);
         BatteryDaoProvider.Companion.setInstance(null);
-        ServiceController.eventHub.setLockScreenShowing(false);
     }
 
     private void screenOn() {
@@ -86,16 +84,10 @@ public class ActivityLockScreen1Test {
     }
 
     @Test
-    public void screenOnOpensTheLockScreenOnceUntilItCloses() {
+    public void screenOnOpensTheLockScreen() {
         Robolectric.buildService(ServiceController.class).create();
         screenOn();
         assertTrue((nextLockScreen().getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        screenOn();
-        assertNull(nextLockScreen());
-
-        Robolectric.buildActivity(ActivityLockScreen1.class).setup().destroy();
-        screenOn();
-        assertNotNull(nextLockScreen());
     }
 
     @Test
