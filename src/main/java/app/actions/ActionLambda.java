@@ -1,6 +1,7 @@
 package app.actions;
 
 import android.app.Activity;
+import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument actions of several screens, by kind; each kind calls into its owner.
  * 7: back on one app's permission detail closes it.
+ * 17: the battery service of the owning activity (read by the lock screen's lazy batteryManager).
  */
 public final class ActionLambda extends Lambda implements Function0 {
     public final Object owner;
@@ -26,6 +28,8 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 7:
                 ((Activity) owner).finish();
                 break;
+            case 17:
+                return ((Context) owner).getSystemService(Context.BATTERY_SERVICE);
         }
         return Unit.INSTANCE;
     }
