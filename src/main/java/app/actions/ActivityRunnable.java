@@ -29,7 +29,7 @@ public final class ActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        switch (kind) {
+        switch (this.kind) {
             case 12:
                 ((ActGestureCreateLock) owner).clearPattern();
                 return;
@@ -51,7 +51,7 @@ public final class ActivityRunnable implements Runnable {
                 ((ActCreatePwdLock) owner).clearPattern();
                 return;
             case 21: {
-                Activity activity = (Activity) owner;
+                Activity activity = (Activity) this.owner;
                 activity.startActivity(new Intent(activity, ActExit.class));
                 return;
             }

@@ -13,6 +13,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.calvetec.saver.MyBatteryApp;
 import com.calvetec.saver.controller.service.ServiceController;
+import com.calvetec.saver.ui.smartCharger.ActScanSmartCharger;
 import com.calvetec.saver.ui.splash.SplashScreen;
 import com.calvetec.saver.ui.traking.ActScanAppInstall;
 import com.calvetec.saver.ui.traking.ActScanAppUninstall;
@@ -23,8 +24,8 @@ import com.clean.battery.saver.fastcharger.master.R;
 /**
  * The app's notifications: one channel, and notifications built, posted and cancelled by id. The
  * reminders (10004 boost, 10005 cool, 10006 battery, 10007 junk, 10008 / 10009 app installed /
- * removed, 100010 low battery, 21000 / 22000 clean by hour / day, 100012 smart) answer their tap
- * and close button with broadcasts to the service's ActionReceiver.
+ * removed, 100010 low battery, 100011 smart charger, 21000 / 22000 clean by hour / day, 100012
+ * smart) answer their tap and close button with broadcasts to the service's ActionReceiver.
  */
 public final class NotificationActions {
     public static final String CHANNEL_ID = "battery_saver";
@@ -93,8 +94,6 @@ public final class NotificationActions {
                 return FeatureType.POWER_SAVING.code;
             case 100010:
                 return FeatureType.LOWER_BATTERY.code;
-            case 100011:
-                return FeatureType.SMART_CHARGERING.code;
             default:
                 return FeatureType.JUNK_FILES.code;
         }
@@ -115,6 +114,9 @@ public final class NotificationActions {
                 break;
             case 22000:
                 screen = ScanTimeCleanForDay.class;
+                break;
+            case 100011:
+                screen = ActScanSmartCharger.class;
                 break;
             default:
                 return splashIntent(context, featureCode(id));

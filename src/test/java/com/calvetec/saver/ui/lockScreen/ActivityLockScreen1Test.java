@@ -143,7 +143,7 @@ public class ActivityLockScreen1Test {
     }
 
     @Test
-    public void swipingTheUnlockBarToItsEndClosesTheLockScreen() {
+    public void swipingTheUnlockBarToItsEndClosesTheLockScreen() throws InterruptedException {
         ActivityLockScreen1 activity = open();
         MotionLayout bar = activity.getBinding().actLockScreen1BottomController;
 
@@ -151,10 +151,11 @@ public class ActivityLockScreen1Test {
         assertFalse(activity.isFinishing());
         bar.transitionToEnd();
         Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
-        // MotionLayout advances its transition as it draws.
+        // MotionLayout advances its transition as it draws, by the real clock (System.nanoTime).
         for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             bar.draw(canvas);
+            Thread.sleep(10);
         }
         assertTrue(activity.isFinishing());
     }
