@@ -24,8 +24,8 @@ import com.clean.battery.saver.fastcharger.master.R;
 /**
  * The app's notifications: one channel, and notifications built, posted and cancelled by id. The
  * reminders (10004 boost, 10005 cool, 10006 battery, 10007 junk, 10008 / 10009 app installed /
- * removed, 100010 low battery, 21000 / 22000 clean by hour / day, 100012 smart) answer their tap
- * and close button with broadcasts to the service's ActionReceiver.
+ * removed, 100010 low battery, 100011 smart charger, 21000 / 22000 clean by hour / day, 100012
+ * smart) answer their tap and close button with broadcasts to the service's ActionReceiver.
  */
 public final class NotificationActions {
     public static final String CHANNEL_ID = "battery_saver";
@@ -94,8 +94,6 @@ public final class NotificationActions {
                 return FeatureType.POWER_SAVING.code;
             case 100010:
                 return FeatureType.LOWER_BATTERY.code;
-            case 100011:
-                return FeatureType.SMART_CHARGERING.code;
             default:
                 return FeatureType.JUNK_FILES.code;
         }
