@@ -53,23 +53,28 @@ public final class ActionHandler extends Lambda implements Function1 {
      * for example, a count of 4 on kind 24 gives 25200000 ms (7 h).
      */
     public void scheduleAlarm(long reachedNotifiedCount) {
-        switch (this.kind) {
+        scheduleAlarm(this.owner.getContext(), this.kind, reachedNotifiedCount);
+    }
+
+    /** The rule of scheduleAlarm for a kind, for callers without a home screen. */
+    public static void scheduleAlarm(Context context, int kind, long reachedNotifiedCount) {
+        switch (kind) {
             case 24:
                 long delay = 12600000 * (reachedNotifiedCount > 3 ? 2 : 1);
                 SecurityPrefsProvider.companion.getPrefs(null).setPhoneBoostAlarm(delay);
-                AlarmScheduler.schedule(this.owner.getContext(), "alarm phone boost", delay);
+                AlarmScheduler.schedule(context, "alarm phone boost", delay);
                 return;
             case 25:
                 long delay2 = 11700000 * (reachedNotifiedCount > 3 ? 2 : 1);
                 SecurityPrefsProvider.companion.getPrefs(null).setCpuCoolerAlarm(delay2);
-                AlarmScheduler.schedule(this.owner.getContext(), "alarm cpu cooler", delay2);
+                AlarmScheduler.schedule(context, "alarm cpu cooler", delay2);
                 return;
             default:
                 long delay3 = 9000000 * (reachedNotifiedCount > 3 ? 2 : 1);
                 // Only the default branch cancels notification 10006 before rescheduling.
                 NotificationActions.getInstance().cancelNotification(10006);
                 SecurityPrefsProvider.companion.getPrefs(null).setBatterySaveAlarm(delay3);
-                AlarmScheduler.schedule(this.owner.getContext(), "alarm battery save", delay3);
+                AlarmScheduler.schedule(context, "alarm battery save", delay3);
                 return;
         }
     }

@@ -46,25 +46,15 @@ public final class ReminderCallback extends Lambda<Object> implements Function1<
                     binding.notification.swProtectionRealTime.setChecked(true);
                 }
                 break;
-            case 5: {
-                long delay = 12600000 * (((Number) value).longValue() > 3 ? 2 : 1);
-                prefs.setPhoneBoostAlarm(delay);
-                AlarmScheduler.schedule(fragment.getContext(), "alarm phone boost", delay);
+            case 5:
+                ActionHandler.scheduleAlarm(fragment.getContext(), 24, ((Number) value).longValue());
                 break;
-            }
-            case 6: {
-                long delay = 11700000 * (((Number) value).longValue() > 3 ? 2 : 1);
-                prefs.setCpuCoolerAlarm(delay);
-                AlarmScheduler.schedule(fragment.getContext(), "alarm cpu cooler", delay);
+            case 6:
+                ActionHandler.scheduleAlarm(fragment.getContext(), 25, ((Number) value).longValue());
                 break;
-            }
-            default: {
-                long delay = 9000000 * (((Number) value).longValue() > 3 ? 2 : 1);
-                NotificationActions.getInstance().cancelNotification(10006);
-                prefs.setBatterySaveAlarm(delay);
-                AlarmScheduler.schedule(fragment.getContext(), "alarm battery save", delay);
+            default:
+                ActionHandler.scheduleAlarm(fragment.getContext(), 26, ((Number) value).longValue());
                 break;
-            }
         }
         return Unit.INSTANCE;
     }
