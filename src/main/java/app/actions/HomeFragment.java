@@ -14,10 +14,15 @@ import com.clean.battery.saver.fastcharger.master.R;
 
 import java.util.Locale;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * The home screen: the battery card, the feature tiles and the drawer. Each control runs its
  * ActionHandler kind; the header opens the drawer. The battery figures come from the system's
- * battery broadcast while the screen is started.
+ * battery broadcast while the screen is started. Opening home sets the reminders that are on again.
  */
 public final class HomeFragment extends BaseFragment<HomeFragmentBinding> {
     public static final PremiumTag companion = new PremiumTag();
@@ -66,6 +71,22 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding> {
         ViewUtils.setOnClick(nav.feedback, new ActionHandler(this, 22));
         // The drawer's top closes the drawer again.
         nav.bgTop.setOnClickListener(view -> view.post(new HomeViewTask(this, 0)));
+        rescheduleReminders();
+    }
+
+    /**
+     * Sets again each reminder that is on (a stored delay other than 0) with ActionHandler's rule,
+     * kinds 24 to 26: spaced out further while earlier reminders are still up.
+     */
+    private void rescheduleReminders() {
+        SecurityPrefs prefs = SecurityPrefsProvider.getPrefs(null);
+        long[] delays = {prefs.getPhoneBoostAlarm(), prefs.getCpuCoolerAlarm(), prefs.getBatterySaveAlarm()};
+        for (int i = 0; i < delays.length; i++) {
+            if (delays[i] != 0L) {
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                        new ReminderCoroutine(new ActionHandler(this, 24 + i), requireContext()));
+            }
+        }
     }
 
     @Override

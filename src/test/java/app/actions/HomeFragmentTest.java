@@ -171,20 +171,30 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void reminderKindsStoreTheirDelayUnderTheServiceKeyAndScheduleIt() {
+    public void homeSetsEachReminderThatIsOnWithItsRule() {
         SecurityPrefs prefs = SecurityPrefsProvider.getPrefs(null);
+        prefs.setPhoneBoostAlarm(300000L);
+        prefs.setCpuCoolerAlarm(0L);
+        prefs.setBatterySaveAlarm(300000L);
+        AlarmManager alarms = (AlarmManager) main.getSystemService(Context.ALARM_SERVICE);
+        // The first home of @Before set all three with the default delays.
+        AlarmScheduler.cancel(main, "alarm phone boost");
+        AlarmScheduler.cancel(main, "alarm cpu cooler");
+        AlarmScheduler.cancel(main, "alarm battery save");
         NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
-        NotificationActions.getInstance().post(10006, new NotificationCompat.Builder(main, NotificationActions.CHANNEL_ID)
-                .setSmallIcon(R.drawable.ic_notify_default));
+        for (int id = 10004; id <= 10007; id++) {
+            NotificationActions.getInstance().post(id, new NotificationCompat.Builder(main, NotificationActions.CHANNEL_ID)
+                    .setSmallIcon(R.drawable.ic_notify_default));
+        }
 
-        new ActionHandler(home, 24).invoke(4L);
-        new ActionHandler(home, 25).invoke(1L);
-        new ActionHandler(home, 26).invoke(4L);
+        // Four reminders are up, more than 3: each delay is twice the rule's.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
 
         assertEquals(25200000L, prefs.getLong("time alarm phone boost", 0));
-        assertEquals(11700000L, prefs.getLong("time alarm cpu cooller", 0));
+        assertEquals(0L, prefs.getLong("time alarm cpu cooller", -1));
         assertEquals(18000000L, prefs.getLong("time alarm battery save", 0));
-        assertEquals(3, shadowOf((AlarmManager) main.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().size());
+        assertEquals(2, shadowOf(alarms).getScheduledAlarms().size());
         assertNull(shadowOf(notifications).getNotification(10006));
     }
 }
