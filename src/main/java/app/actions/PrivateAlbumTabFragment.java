@@ -1,38 +1,14 @@
 package app.actions;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
-
-import com.calvetec.saver.controller.model.GroupItemFile;
-import com.calvetec.saver.databinding.FragmentTabAlbumPrivateBinding;
-import com.calvetec.saver.viewmodel.LockFileViewModel;
-import com.clean.battery.saver.fastcharger.master.R;
-
-import java.util.ArrayList;
-import java.util.List;
-
 /** The album's private tab: the locked files, by day, newest day first. */
-public final class PrivateAlbumTabFragment extends BaseFragment<FragmentTabAlbumPrivateBinding> {
-    public final List<FileItem> items = new ArrayList<>();
-    public final List<GroupItemFile> groups = new ArrayList<>();
-    public GroupFileAdapter groupAdapter;
-    public LockFileViewModel viewModel;
-
-    @Override
-    public int getLayoutId() {
-        return R.layout.fragment_tab_album_private;
-    }
-
-    @Override
-    public void setupViews() {
-        groupAdapter = new GroupFileAdapter(this, true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.recyclerView.setAdapter(groupAdapter);
+public final class PrivateAlbumTabFragment extends AlbumTabFragment {
+    public PrivateAlbumTabFragment() {
+        super(true);
     }
 
     @Override
     public void onStartLoad() {
-        viewModel = new ViewModelProvider(requireActivity()).get(LockFileViewModel.class);
+        super.onStartLoad();
         viewModel.lockFiles.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 2));
         viewModel.loadLockFiles(requireActivity());
     }
