@@ -1,0 +1,33 @@
+package com.calvetec.saver;
+
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+/** What a user can tap: a view shown inside its window with a size, and with a text if it is a text (a check box may stand beside its label). */
+public final class OnScreen {
+
+    private OnScreen() {
+    }
+
+    public static void tap(View view) {
+        assertShown(view);
+        view.performClick();
+    }
+
+    public static void assertShown(View view) {
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        Rect area = new Rect();
+        assertTrue(name + " has no area on screen", view.getGlobalVisibleRect(area) && !area.isEmpty());
+        View window = view.getRootView();
+        assertTrue(name + " lies outside the window: " + area,
+                area.left >= 0 && area.top >= 0 && area.right <= window.getWidth() && area.bottom <= window.getHeight());
+        if (view instanceof TextView && !(view instanceof CompoundButton)) {
+            assertTrue(name + " shows no text", ((TextView) view).getText().length() > 0);
+        }
+    }
+}
