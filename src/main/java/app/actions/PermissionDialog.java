@@ -13,7 +13,8 @@ import com.clean.battery.saver.fastcharger.master.R;
 
 /**
  * Explains a special access the app needs before it opens the settings page for it. Its action
- * button hands over to the listener (which opens the page); the cancel icon only closes it.
+ * button hands over to the listener (which opens the page); the cancel icon closes it and tells
+ * the listener.
  * Callers make it with newInstance, on the class or through Companion / factory.
  */
 public class PermissionDialog extends DialogFragment {
@@ -66,7 +67,12 @@ public class PermissionDialog extends DialogFragment {
                 listener.onSuccess();
             }
         });
-        root.findViewById(R.id.perAskCancel).setOnClickListener(view -> dismissAllowingStateLoss());
+        root.findViewById(R.id.perAskCancel).setOnClickListener(view -> {
+            dismissAllowingStateLoss();
+            if (listener != null) {
+                listener.onCancel();
+            }
+        });
         return root;
     }
 }

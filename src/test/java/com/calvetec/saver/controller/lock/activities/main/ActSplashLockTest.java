@@ -114,6 +114,18 @@ public class ActSplashLockTest {
     }
 
     @Test
+    public void closingTheUsageAccessDialogEndsTheEntry() {
+        usageAccessSettingsExist();
+        ActSplashLock activity = Robolectric.buildActivity(ActSplashLock.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PermissionDialog dialog = (PermissionDialog) activity.getSupportFragmentManager().findFragmentByTag(PermissionDialog.class.getName());
+        dialog.getView().findViewById(R.id.perAskCancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(next(activity));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void entryWithALockSetOpensSelfUnlockAndStartsTheLockService() {
         setUsageAccess(AppOpsManager.MODE_ALLOWED);
         SecurityPrefs.get().setBooleanPref("is_lock", false);
