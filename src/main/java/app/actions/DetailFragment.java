@@ -3,6 +3,8 @@ package app.actions;
 import android.app.AlertDialog;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.calvetec.saver.databinding.DialogSmartSaveModeConfirmBinding;
 import com.calvetec.saver.databinding.FragmentSmartSaveModeBinding;
 import com.clean.battery.saver.fastcharger.master.R;
@@ -16,6 +18,8 @@ import kotlin.Unit;
  */
 public final class DetailFragment extends BaseFragment<FragmentSmartSaveModeBinding> {
     public AlertDialog confirmDialog;
+    /** Reads the stored state again when a page over this one (the detail page) closes. */
+    private final FragmentManager.OnBackStackChangedListener showAgain = this::showState;
 
     @Override
     public int getLayoutId() {
@@ -29,6 +33,13 @@ public final class DetailFragment extends BaseFragment<FragmentSmartSaveModeBind
         ViewUtils.setOnClick(find(R.id.smartSaveMode_btnCloseContainer), view -> new SmartSaveModeAction(this, 2).invoke());
         ViewUtils.setOnClick(find(R.id.smartSaveMode_btnCloseFallback), view -> new SmartSaveModeAction(this, 3).invoke());
         showState();
+        getParentFragmentManager().addOnBackStackChangedListener(showAgain);
+    }
+
+    @Override
+    public void onDestroyView() {
+        getParentFragmentManager().removeOnBackStackChangedListener(showAgain);
+        super.onDestroyView();
     }
 
     private TextView find(int id) {

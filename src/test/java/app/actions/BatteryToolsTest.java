@@ -129,7 +129,11 @@ public class BatteryToolsTest {
         assertEquals(View.GONE, screen.binding.fallbackView.getVisibility());
 
         click(root, R.id.smartSaveMode_btnDetail);
-        assertTrue(top() instanceof SmartSaveDetailFragment);
+        SmartSaveDetailFragment detail = (SmartSaveDetailFragment) top();
+        detail.binding.fmSettingSSModeBtnAction.performClick();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(activity.getString(R.string.smart_save_on), text(root, R.id.smartSaveMode_tvState));
     }
 
     @Test
