@@ -127,7 +127,7 @@ public class SecurityPrefs {
     }
 
     public int getWithinPeriod() {
-        return getIntPref("setWithinPeriod", 0);
+        return getIntPref("setWithinPeriod", 30);
     }
 
     public void setAnswer(String answer) {
@@ -223,7 +223,7 @@ public class SecurityPrefs {
     }
 
     public int getOutsidePeriod() {
-        return getIntPref("setOutSizePeriod", 1);
+        return getIntPref("setOutSizePeriod", 30);
     }
 
     public void setOutsidePeriod(int value) {

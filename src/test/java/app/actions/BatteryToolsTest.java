@@ -163,16 +163,19 @@ public class BatteryToolsTest {
         period.binding.lnWithinPeriod.performClick();
         idle();
         View dialog = period.dialog.requireView();
-        ((NumberPicker) dialog.findViewById(R.id.number_Picker)).setValue(20);
+        NumberPicker picker = dialog.findViewById(R.id.number_Picker);
+        assertEquals(picker.getValue() + "%", period.binding.actScheduleTxtWithInPeriod.getText().toString());
+        picker.setValue(20);
         click(dialog, R.id.btn_ok);
         assertEquals(20, SecurityPrefsProvider.getPrefs(null).getWithinPeriod());
         assertEquals("20%", period.binding.actScheduleTxtWithInPeriod.getText().toString());
-        assertEquals(activity.getString(R.string.period_short), ShadowToast.getTextOfLatestToast());
+        assertEquals("Under 30% power saving starts late.", ShadowToast.getTextOfLatestToast());
         assertFalse(period.dialog.isAdded());
 
         period.binding.actScheduleLnBatteryLow.performClick();
         idle();
         dialog = period.dialog.requireView();
+        assertEquals(((NumberPicker) dialog.findViewById(R.id.number_Picker)).getValue() + "%", period.binding.actScheduleTxtOutSidePeriod.getText().toString());
         ((NumberPicker) dialog.findViewById(R.id.number_Picker)).setValue(45);
         click(dialog, R.id.btn_ok);
         assertEquals(45, SecurityPrefsProvider.getPrefs(null).getOutsidePeriod());
