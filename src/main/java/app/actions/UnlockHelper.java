@@ -3,14 +3,13 @@ package app.actions;
 import android.content.Intent;
 
 import com.calvetec.saver.controller.lock.activities.lock.ActGestureUnlockLock;
-import com.clean.battery.saver.fastcharger.master.R;
 
 import java.util.List;
 
 /**
  * Checks a pattern drawn on the lock screen over a locked app. The saved pattern lets the user
  * through: "finish_unlock_this_app" tells the lock service and closes the lock screen. A wrong
- * one shows the tip and clears after a second.
+ * one shows as wrong and clears after a second.
  */
 public final class UnlockHelper {
     public static final String ACTION_FINISH_UNLOCK = "finish_unlock_this_app";
@@ -30,9 +29,6 @@ public final class UnlockHelper {
             return;
         }
         activity.attemptCount++;
-        if (activity.failTipView != null) {
-            activity.failTipView.setText(activity.getStringRes(R.string.password_gestrue_tips));
-        }
         if (activity.patternView != null) {
             activity.patternView.setDisplayMode(PatternDisplayMode.Wrong);
             activity.patternView.removeCallbacks(activity.resetTask);

@@ -10,6 +10,8 @@ import android.app.Application;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -77,14 +79,19 @@ public class ServiceLockTest {
     @Test
     public void rightPatternLetsTheUserThroughUntilTheAppLeavesTheFront() throws Exception {
         new PatternStorage(app).savePattern(PatternStorage.stringToPattern("03678"));
+        PackageInfo chat = new PackageInfo();
+        chat.packageName = "com.example.chat";
+        chat.applicationInfo = new ApplicationInfo();
+        chat.applicationInfo.packageName = chat.packageName;
+        shadowOf(app.getPackageManager()).installPackage(chat);
         ServiceController<ServiceLock> service = startService();
         toFront("com.example.chat");
         ActGestureUnlockLock screen = Robolectric.buildActivity(ActGestureUnlockLock.class, nextLockScreen()).setup().get();
         ViewLockPattern view = screen.findViewById(R.id.unlock_lock_view);
+        assertEquals("Draw your pattern to unlock", ((TextView) screen.findViewById(R.id.unlock_fail_tip)).getText().toString());
 
         draw(view, 0, 3, 6, 7);
         assertEquals(PatternDisplayMode.Wrong, view.getDisplayMode());
-        assertEquals(screen.getString(R.string.password_gestrue_tips), ((TextView) screen.findViewById(R.id.unlock_fail_tip)).getText().toString());
         assertFalse(screen.isFinishing());
 
         draw(view, 0, 3, 6, 7, 8);
