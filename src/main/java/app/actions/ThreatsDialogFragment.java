@@ -88,7 +88,7 @@ public final class ThreatsDialogFragment extends DialogFragmentBase {
             Context context2 = getContext();
             if (context2 != null) {
                 Resources resources2 = context2.getResources();
-                a = resources2 != null ? resources2.getString(R.string.tip_content_threats, Locale.getDefault()) : null;
+                a = resources2 != null ? resources2.getString(R.string.tip_content_threats_end, Locale.getDefault()) : null;
                 if (a == null) {
                     a = "";
                 }

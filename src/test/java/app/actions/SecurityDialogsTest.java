@@ -46,7 +46,7 @@ public class SecurityDialogsTest {
         dialog.threatCount = 3;
         dialog.callback = () -> ++calls[0];
         View view = show(dialog);
-        assertEquals("Threats 3 Threats", ((TextView) view.findViewById(R.id.edt_input_content)).getText().toString());
+        assertEquals("Your phone still has 3 threats. Leave without fixing them?", ((TextView) view.findViewById(R.id.edt_input_content)).getText().toString());
 
         view.findViewById(R.id.btn_yes).performClick();
         assertEquals(1, calls[0]);
