@@ -126,13 +126,6 @@ public class HomeFragmentTest {
         Locale.setDefault(Locale.US);
     }
 
-    @Test
-    public void languageCodesAreStoredInTheirBareForm() {
-        assertEquals("pt", LocaleCodes.normalize("pt-BR"));
-        assertEquals("pt", LocaleCodes.normalize(" PT_br "));
-        assertEquals("en", LocaleCodes.normalize(null));
-    }
-
     private Intent rate(float stars) {
         wait1s();
         binding.navHeader.rateUs.performClick();

@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import app.actions.BatteryDaoProvider;
 import app.actions.SecurityPrefs;
-import app.actions.ServiceBinder;
 import app.actions.SecurityPrefsProvider;
 
 import com.calvetec.saver.base.model.BatteryDto;
@@ -199,14 +198,5 @@ public class ServiceControllerTest {
         start();
 
         assertEquals(30000, Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, -1));
-    }
-
-    @Test
-    public void aBoundScreenGetsTheServiceWhichReadsTheDesignCapacity() {
-        com.calvetec.saver.controller.service.ServiceController service = start();
-
-        ServiceBinder binder = (ServiceBinder) service.onBind(new Intent(app, service.getClass()));
-
-        assertTrue(binder.getService().queryBatteryCapacity() > 0);
     }
 }

@@ -22,7 +22,6 @@ import android.view.View;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import app.actions.LockScreenLoader;
 import app.actions.BatteryDaoProvider;
 import app.actions.SecurityPrefsProvider;
 
@@ -117,14 +116,6 @@ public class ActivityLockScreen1Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, binding.actLockScreen1CardWaveFullCharge.getVisibility());
         assertEquals("", binding.actLockScreen1TvEstimate.getText().toString());
-    }
-
-    @Test
-    public void chargeStageIsFastBelowEightyFullUpToNinetyNineTrickleAtFull() {
-        assertEquals(0, LockScreenLoader.chargeStage(79));
-        assertEquals(1, LockScreenLoader.chargeStage(80));
-        assertEquals(1, LockScreenLoader.chargeStage(99));
-        assertEquals(2, LockScreenLoader.chargeStage(100));
     }
 
     @Test

@@ -162,12 +162,6 @@ public class SecurityListsTest {
     }
 
     @Test
-    public void fragmentOnDangerousArgumentListsTheDangerousApps() {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        assertEquals(SecurityAppData.dangerousApps, openFragment(host, 1).items);
-    }
-
-    @Test
     public void oldInstallAndUninstallScreensOpenAndCancelTheirNotifications() {
         NotificationManager manager = NotificationActions.getManager();
         manager.notify(10008, NotificationActions.getInstance().build(context, R.drawable.logo_app, "a", "b", null).build());

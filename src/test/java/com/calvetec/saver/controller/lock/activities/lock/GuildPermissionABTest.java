@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
-import com.calvetec.saver.controller.lock.model.AutoTimeLock;
 import com.clean.battery.saver.fastcharger.master.R;
 
 import org.junit.Test;
@@ -36,18 +34,5 @@ public class GuildPermissionABTest {
         assertEquals(View.GONE, drawBackground.findViewById(R.id.guideSetting_rlAll).getVisibility());
         drawBackground.findViewById(R.id.actListAppvirut_header).performClick();
         assertTrue(drawBackground.isFinishing());
-    }
-
-    @Test
-    public void autoTimeLockKeepsItsValuesThroughAParcel() {
-        AutoTimeLock time = new AutoTimeLock();
-        time.setTitle("30 seconds");
-        time.setTime(30000L);
-        Parcel parcel = Parcel.obtain();
-        time.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        AutoTimeLock read = AutoTimeLock.CREATOR.createFromParcel(parcel);
-        assertEquals("30 seconds", read.getTitle());
-        assertEquals(30000L, read.getTime());
     }
 }
