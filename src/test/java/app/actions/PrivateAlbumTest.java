@@ -1,7 +1,7 @@
 package app.actions;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.calvetec.saver.Work.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
@@ -29,7 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivateAlbumTest {
@@ -51,14 +50,6 @@ public class PrivateAlbumTest {
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     ActivityController<ActPrivateAlbum> open() {
@@ -88,8 +79,9 @@ public class PrivateAlbumTest {
         assertEquals(View.GONE, gallery.binding.emptyView.getVisibility());
 
         // A second emission regroups the same images without adding groups again.
+        Object first = gallery.viewModel.galleryFiles.getValue();
         gallery.loadData();
-        await(() -> gallery.viewModel.galleryFiles.getValue() != null);
+        await(() -> gallery.viewModel.galleryFiles.getValue() != first);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, gallery.groups.size());
         assertEquals(2, gallery.groupAdapter.headerItems.size());

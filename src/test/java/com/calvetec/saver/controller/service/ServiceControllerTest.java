@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import app.actions.BatteryDaoProvider;
 import app.actions.SecurityPrefs;
 import app.actions.SecurityPrefsProvider;
 
+import com.calvetec.saver.Work;
 import com.calvetec.saver.base.model.BatteryDto;
 import com.calvetec.saver.controller.receiver.AlarmRemindUpdateCPU;
 import com.clean.battery.saver.fastcharger.master.R;
@@ -35,15 +37,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowPendingIntent;
 
-import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceControllerTest {
@@ -116,11 +120,10 @@ public class ServiceControllerTest {
         }
         assertEquals(42, widgets.getIntExtra("com.calvetec.saver.POWER_LEVEL", -1));
 
-        List<?> charging = null;
-        for (int i = 0; i < 100 && (charging == null || charging.isEmpty()); i++) {
-            Thread.sleep(20);
-            charging = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> service.loadItems(BatteryManager.BATTERY_STATUS_CHARGING, cont));
+        for (Job job : SequencesKt.asIterable(service.getSupervisorJob().getChildren())) {
+            Work.await(job);
         }
+        List<?> charging = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> service.loadItems(BatteryManager.BATTERY_STATUS_CHARGING, cont));
         assertEquals(42, ((BatteryDto) charging.get(0)).level);
         List<?> discharging = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> service.loadItems(BatteryManager.BATTERY_STATUS_DISCHARGING, cont));
         assertTrue(discharging.isEmpty());
@@ -190,13 +193,20 @@ public class ServiceControllerTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "com.calvetec.saver.controller.service.ServiceController")
     public void screenTimeoutChangesAtTheStoredLocalTime() {
+        TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:30"));
-        Calendar now = Calendar.getInstance();
-        prefs.setTempData("auto lock time", now.get(Calendar.HOUR_OF_DAY) + ":" + now.get(Calendar.MINUTE));
+        try {
+            // Instrumented, the service reads Robolectric's clock: 08:15 UTC, 13:45 local.
+            SystemClock.setCurrentTimeMillis(8 * 3600000L + 15 * 60000L);
+            prefs.setTempData("auto lock time", "13:45");
 
-        start();
+            start();
 
-        assertEquals(30000, Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, -1));
+            assertEquals(30000, Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, -1));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

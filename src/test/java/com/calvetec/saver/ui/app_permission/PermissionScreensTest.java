@@ -2,6 +2,7 @@ package com.calvetec.saver.ui.app_permission;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.calvetec.saver.Work.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,7 +21,6 @@ import com.clean.battery.saver.fastcharger.master.R;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,14 +48,6 @@ public class PermissionScreensTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Before
     public void installApps() {
         install("com.example.camera", "Camera One", 0, CAMERA, FINE, COARSE, INTERNET);
@@ -78,7 +70,7 @@ public class PermissionScreensTest {
         ActivityController<DangerousPermissionsActivity> controller =
                 Robolectric.buildActivity(DangerousPermissionsActivity.class).setup();
         DangerousPermissionsActivity activity = controller.get();
-        idleUntil(() -> activity.getFirstFragment().adapter.getItemCount() > 0);
+        await(() -> activity.getFirstFragment().adapter.getItemCount() > 0);
 
         // Camera (2): one user app; location (4): both, each once although it asks for two
         // location permissions; the system app is left out.
@@ -150,7 +142,7 @@ public class PermissionScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DangerousPermissionsDetailActivity.class)
                 .putExtra("APP_PERMISSION_DETAIL", "com.example.camera");
         DangerousPermissionsDetailActivity activity = Robolectric.buildActivity(DangerousPermissionsDetailActivity.class, intent).setup().get();
-        idleUntil(() -> activity.getDetailHolder() != null);
+        await(() -> activity.getDetailHolder() != null);
 
         assertEquals("Camera One", ((TextView) activity.findViewById(R.id.dangerousPerDetail_tv_apk_name)).getText().toString());
         assertEquals("1", ((TextView) activity.findViewById(R.id.dangerousPerDetail_tv_normalCount)).getText().toString());
@@ -171,7 +163,7 @@ public class PermissionScreensTest {
                 .putExtra("APP_PERMISSION_DETAIL", "com.example.plain");
         DangerousPermissionsDetailActivity activity = Robolectric.buildActivity(DangerousPermissionsDetailActivity.class, intent).setup().get();
         TextView name = activity.findViewById(R.id.dangerousPerDetail_tv_apk_name);
-        idleUntil(() -> "Plain".contentEquals(name.getText()));
+        await(() -> "Plain".contentEquals(name.getText()));
         assertEquals(View.GONE, activity.findViewById(R.id.dangerousPerDetail_rl_2).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.dangerousPerDetail_tv_count).getVisibility());
     }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import app.actions.PatternDisplayMode;
@@ -31,20 +32,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
 import static com.calvetec.saver.controller.lock.widget.PatternDrawing.draw;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.calvetec.saver.controller.lock.services.ServiceLock")
 public class ServiceLockTest {
     final Application app = RuntimeEnvironment.getApplication();
 
-    void toFront(String packageName) throws InterruptedException {
-        // The service reads the events of the real clock up to now.
+    void toFront(String packageName) {
+        // Instrumented, the service reads Robolectric's clock, which the looper moves on.
         shadowOf(app.getSystemService(UsageStatsManager.class))
-                .addEvent(packageName, System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND);
-        Thread.sleep(2);
+                .addEvent(packageName, SystemClock.uptimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ServiceLock.CHECK_INTERVAL));
     }
 
@@ -65,7 +67,7 @@ public class ServiceLockTest {
     }
 
     @Test
-    public void lockedAppBroughtToTheFrontStartsTheLockScreenAndAnUnlockedOneDoesNot() throws Exception {
+    public void lockedAppBroughtToTheFrontStartsTheLockScreenAndAnUnlockedOneDoesNot() {
         startService();
         toFront("com.example.notes");
         assertNull(nextLockScreen());
@@ -77,7 +79,7 @@ public class ServiceLockTest {
     }
 
     @Test
-    public void rightPatternLetsTheUserThroughUntilTheAppLeavesTheFront() throws Exception {
+    public void rightPatternLetsTheUserThroughUntilTheAppLeavesTheFront() {
         new PatternStorage(app).savePattern(PatternStorage.stringToPattern("03678"));
         PackageInfo chat = new PackageInfo();
         chat.packageName = "com.example.chat";
