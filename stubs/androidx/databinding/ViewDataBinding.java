@@ -62,10 +62,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         return mRoot;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         this.mLifecycleOwner = lifecycleOwner;
     }

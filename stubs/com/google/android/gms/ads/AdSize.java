@@ -6,7 +6,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public final class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
     public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
 
     private final int width;
@@ -20,17 +19,5 @@ public final class AdSize {
     /** An anchored adaptive banner of the given width: about a sixth of it high, 50 to 90 dp. */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width, Math.max(50, Math.min(90, width / 6)));
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
-    public int getHeightInPixels(Context context) {
-        return Math.round(height * context.getResources().getDisplayMetrics().density);
     }
 }

@@ -15,10 +15,6 @@ public final class AdValue {
         this.valueMicros = valueMicros;
     }
 
-    public int getPrecisionType() {
-        return precisionType;
-    }
-
     public String getCurrencyCode() {
         return currencyCode;
     }

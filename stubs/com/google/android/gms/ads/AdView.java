@@ -21,32 +21,16 @@ public class AdView extends FrameLayout {
         super(context);
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public AdListener getAdListener() {
-        return adListener;
-    }
-
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
-    }
-
-    public OnPaidEventListener getOnPaidEventListener() {
-        return onPaidEventListener;
     }
 
     public void setOnPaidEventListener(OnPaidEventListener listener) {
@@ -66,10 +50,5 @@ public class AdView extends FrameLayout {
                 listener.onAdFailedToLoad(LoadAdError.noFill());
             }
         });
-    }
-
-    public void destroy() {
-        adListener = null;
-        onPaidEventListener = null;
     }
 }

@@ -13,9 +13,4 @@ public final class LoadAdError extends AdError {
     public static LoadAdError noFill() {
         return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads");
     }
-
-    /** The stand-in network never answers, so there is no response to describe. */
-    public ResponseInfo getResponseInfo() {
-        return null;
-    }
 }

@@ -31,16 +31,8 @@ public class GroupItemFile {
         this.totalSize = totalSize;
     }
 
-    public boolean isCheck() {
-        return check;
-    }
-
     public void setCheck(boolean check) {
         this.check = check;
-    }
-
-    public int getType() {
-        return type;
     }
 
     public void setType(int type) {
@@ -53,10 +45,6 @@ public class GroupItemFile {
 
     public void setItems(ArrayList<FileItem> items) {
         this.items = items;
-    }
-
-    public boolean isExpanded() {
-        return expanded;
     }
 
     public void setExpanded(boolean expanded) {
