@@ -9,8 +9,7 @@ import com.calvetec.saver.appwidget.ui.AppWidgetShortcutActivity
 /**
  * Kind 0: registered by the quick-toggle panel for the Wi-Fi, Bluetooth, ringer, brightness,
  * location and airplane-mode broadcasts. Any of them redraws all eight icons from the current
- * settings, so the sticky Wi-Fi state delivered at registration also fills the icons that the
- * panel's onCreate leaves unset.
+ * settings, as the panel's onCreate does.
  */
 class ShortcutStateReceiver(val activity: AppWidgetShortcutActivity, val kind: Int) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {

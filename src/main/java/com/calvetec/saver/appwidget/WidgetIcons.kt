@@ -8,7 +8,7 @@ import com.clean.battery.saver.fastcharger.master.R
 
 /**
  * The icon of each toggle for the current setting, shared by the home-screen widgets and the
- * quick-toggle panel. The ringer and brightness rules are the panel's own (onCreate).
+ * quick-toggle panel (which sets them in onCreate and on each change).
  */
 object WidgetIcons {
     fun wifi(helper: SystemSettingsHelper): Int =
