@@ -29,13 +29,13 @@ public final class BatteryLauncher extends Lambda<Object> implements Function1<O
         SecurityPrefs prefs = SecurityPrefsProvider.getInstance(null);
         switch (kind) {
             case 0:
-                AlarmScheduler.schedule(owner, "alarm phone boost", prefs.getLong("time alarm phone boost", 300000L));
+                AlarmScheduler.schedule(owner, "alarm phone boost", prefs.getPhoneBoostAlarm());
                 break;
             case 1:
-                AlarmScheduler.schedule(owner, "alarm cpu cooler", prefs.getLong("time alarm cpu cooller", 300000L));
+                AlarmScheduler.schedule(owner, "alarm cpu cooler", prefs.getCpuCoolerAlarm());
                 break;
             case 2:
-                AlarmScheduler.schedule(owner, "alarm battery save", prefs.getLong("time alarm battery save", 300000L));
+                AlarmScheduler.schedule(owner, "alarm battery save", prefs.getBatterySaveAlarm());
                 break;
             default:
                 AlarmScheduler.schedule(owner, AlarmRvr.ACTION_ALARM_MANAGER, prefs.getReminderScanInterval() * ONE_HOUR);
