@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,16 +28,10 @@ public final class AppManagerFragment extends BaseFragment<BaseFragmentBinding> 
     private RecyclerView listView;
 
     @Override
-    public int getLayoutId() {
-        return R.layout.base_fragment;
-    }
-
-    @Override
     public void setupViews() {
-        binding.loadingContainer.setVisibility(View.GONE);
         listView = new RecyclerView(requireContext());
         listView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.frameLayoutMain.addView(listView);
+        showContent(listView);
     }
 
     @Override

@@ -12,6 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.calvetec.saver.databinding.BaseFragmentBinding;
+import com.clean.battery.saver.fastcharger.master.R;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,11 +32,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int layoutId = getLayoutId();
-        if (layoutId == 0) {
-            return super.onCreateView(inflater, container, savedInstanceState);
-        }
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false, DataBindingUtil.getDefaultComponent());
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false, DataBindingUtil.getDefaultComponent());
         binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
@@ -53,8 +53,32 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
         binding = null;
     }
 
+    /** The screen's layout: by default base_fragment, whose main frame shows what showContent gets. */
     public int getLayoutId() {
-        return 0;
+        return R.layout.base_fragment;
+    }
+
+    /** For a screen in base_fragment: hides its loading view and shows the content in its main frame. */
+    public void showContent(View content) {
+        BaseFragmentBinding base = (BaseFragmentBinding) binding;
+        base.loadingContainer.setVisibility(View.GONE);
+        base.frameLayoutMain.addView(content);
+    }
+
+    /**
+     * Asks before leaving a running scan, with what is left (an app count, or the junk size found);
+     * cancelling leaves the screen, which stops the scan.
+     */
+    public void confirmLeave(String count, boolean junk) {
+        ConfirmBackDialog dialog = new ConfirmBackDialog();
+        dialog.count = count;
+        dialog.showJunkMessage = junk;
+        dialog.onContinue = NoOpAction.INSTANCE;
+        dialog.onCancel = () -> {
+            getParentFragmentManager().popBackStack();
+            return Unit.INSTANCE;
+        };
+        dialog.show(getChildFragmentManager(), ConfirmBackDialog.class.getName());
     }
 
     /** The screen's header, which takes the header colour. */

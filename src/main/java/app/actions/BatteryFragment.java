@@ -54,17 +54,11 @@ public final class BatteryFragment extends BaseFragment<BaseFragmentBinding> {
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.base_fragment;
-    }
-
-    @Override
     public void setupViews() {
         kind = requireArguments().getInt("kind");
-        binding.loadingContainer.setVisibility(View.GONE);
         rows = new LinearLayout(requireContext());
         rows.setOrientation(LinearLayout.VERTICAL);
-        binding.frameLayoutMain.addView(rows);
+        showContent(rows);
         if (kind == POWER) {
             showPowerSettings();
         }

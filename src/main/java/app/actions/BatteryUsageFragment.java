@@ -5,7 +5,6 @@ import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.text.format.DateUtils;
-import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,13 +25,7 @@ public final class BatteryUsageFragment extends BaseFragment<BaseFragmentBinding
     public long totalTime;
 
     @Override
-    public int getLayoutId() {
-        return R.layout.base_fragment;
-    }
-
-    @Override
     public void setupViews() {
-        binding.loadingContainer.setVisibility(View.GONE);
         Context context = requireContext();
         PackageManager pm = context.getPackageManager();
         UsageStatsManager manager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
@@ -46,7 +39,7 @@ public final class BatteryUsageFragment extends BaseFragment<BaseFragmentBinding
         usage.sort((a, b) -> Long.compare(b.getTotalTimeInForeground(), a.getTotalTimeInForeground()));
         RecyclerView listView = new RecyclerView(context);
         listView.setLayoutManager(new LinearLayoutManager(context));
-        binding.frameLayoutMain.addView(listView);
+        showContent(listView);
         listView.setAdapter(new RowAdapter(usage.size(), 0, R.layout.item_battery_usage, (view, position) -> {
             UsageStats stats = usage.get(position);
             ItemBatteryUsageBinding row = RowAdapter.binding(view, R.layout.item_battery_usage, ItemBatteryUsageBinding::bind);

@@ -33,16 +33,10 @@ public final class DeepCleanResultFragment extends BaseFragment<BaseFragmentBind
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.base_fragment;
-    }
-
-    @Override
     public void setupViews() {
-        binding.loadingContainer.setVisibility(View.GONE);
         LinearLayout column = new LinearLayout(requireContext());
         column.setOrientation(LinearLayout.VERTICAL);
-        binding.frameLayoutMain.addView(column);
+        showContent(column);
         deepCleanView = new DeepCleanView(requireContext(), null);
         column.addView(deepCleanView);
         FrameLayout banner = new FrameLayout(requireContext());

@@ -3,7 +3,7 @@ package app.actions;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -55,14 +55,8 @@ public final class FeatureScanFragment extends BaseFragment<BaseFragmentBinding>
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.base_fragment;
-    }
-
-    @Override
     public void setupViews() {
         type = FeatureType.fromCode(requireArguments().getInt("feature"));
-        binding.loadingContainer.setVisibility(View.GONE);
         View content;
         int header;
         switch (type) {
@@ -96,7 +90,7 @@ public final class FeatureScanFragment extends BaseFragment<BaseFragmentBinding>
                 contentText = content.findViewById(R.id.tv_content);
                 doneText = content.findViewById(R.id.tv_content_done);
         }
-        binding.frameLayoutMain.addView(content);
+        showContent(content);
         View headerView = content.findViewById(header);
         ((TextView) headerView.findViewById(R.id.tv_toolbar)).setText(title);
         ViewUtils.setOnClick(headerView.findViewById(R.id.im_back_toolbar), view -> {
@@ -107,7 +101,7 @@ public final class FeatureScanFragment extends BaseFragment<BaseFragmentBinding>
         backCallback = new OnBackPressedCallback(false) {
             @Override
             public void handleOnBackPressed() {
-                confirmLeave();
+                confirmLeave(String.valueOf(apps.size() - done), false);
             }
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
@@ -127,11 +121,8 @@ public final class FeatureScanFragment extends BaseFragment<BaseFragmentBinding>
     /** The installed apps other than the system's and this one. */
     public static List<ApplicationInfo> userApps(Context context) {
         List<ApplicationInfo> apps = new ArrayList<>();
-        PackageManager pm = context.getPackageManager();
-        for (ApplicationInfo app : pm.getInstalledApplications(0)) {
-            if ((app.flags & ApplicationInfo.FLAG_SYSTEM) == 0 && !app.packageName.equals(context.getPackageName())) {
-                apps.add(app);
-            }
+        for (PackageInfo info : PermissionScanKt.userPackages(context)) {
+            apps.add(info.applicationInfo);
         }
         return apps;
     }
@@ -163,21 +154,6 @@ public final class FeatureScanFragment extends BaseFragment<BaseFragmentBinding>
         doneText.setText(getString(R.string.apps_optimized, count));
         handler.postDelayed(() -> SettingsViewModel.show(this, getString(title),
                 new ValueUtil(count, getString(R.string.apps_unit))), STEP_MS);
-    }
-
-    /** Asks before leaving a running scan; cancelling stops it and leaves. */
-    public void confirmLeave() {
-        ConfirmBackDialog dialog = new ConfirmBackDialog();
-        dialog.count = String.valueOf(apps.size() - done);
-        dialog.showJunkMessage = false;
-        dialog.onContinue = NoOpAction.INSTANCE;
-        dialog.onCancel = () -> {
-            cancelled = true;
-            backCallback.setEnabled(false);
-            getParentFragmentManager().popBackStack();
-            return Unit.INSTANCE;
-        };
-        dialog.show(getChildFragmentManager(), ConfirmBackDialog.class.getName());
     }
 
     @Override

@@ -42,16 +42,10 @@ public final class FileListFragment extends BaseFragment<BaseFragmentBinding> {
     private OnBackPressedCallback backCallback;
 
     @Override
-    public int getLayoutId() {
-        return R.layout.base_fragment;
-    }
-
-    @Override
     public void setupViews() {
-        binding.loadingContainer.setVisibility(View.GONE);
         View content = LayoutCleanFileCacheFileBinding.bind(getLayoutInflater()
                 .inflate(R.layout.layout_clean_file_cache_file, binding.frameLayoutMain, false)).getRoot();
-        binding.frameLayoutMain.addView(content);
+        showContent(content);
         totalText = content.findViewById(R.id.junkClean_rollingMemoryDigit);
         statusText = content.findViewById(R.id.junkClean_status);
         listView = content.findViewById(R.id.junkClean_list);
@@ -63,7 +57,7 @@ public final class FileListFragment extends BaseFragment<BaseFragmentBinding> {
         backCallback = new OnBackPressedCallback(false) {
             @Override
             public void handleOnBackPressed() {
-                confirmLeave();
+                confirmLeave(SizeFormatter.format(counter.element).toString(), true);
             }
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
@@ -164,21 +158,6 @@ public final class FileListFragment extends BaseFragment<BaseFragmentBinding> {
         }
         ValueUtil size = SizeFormatter.format(freed);
         SettingsViewModel.show(this, getString(R.string.junk_files), size);
-    }
-
-    /** Asks before leaving a running scan; cancelling stops it and leaves. */
-    public void confirmLeave() {
-        ConfirmBackDialog dialog = new ConfirmBackDialog();
-        dialog.count = SizeFormatter.format(counter.element).toString();
-        dialog.showJunkMessage = true;
-        dialog.onContinue = NoOpAction.INSTANCE;
-        dialog.onCancel = () -> {
-            cancelled = true;
-            backCallback.setEnabled(false);
-            getParentFragmentManager().popBackStack();
-            return Unit.INSTANCE;
-        };
-        dialog.show(getChildFragmentManager(), ConfirmBackDialog.class.getName());
     }
 
     @Override

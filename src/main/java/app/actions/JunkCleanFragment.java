@@ -26,16 +26,10 @@ public final class JunkCleanFragment extends BaseFragment<BaseFragmentBinding> {
     public long junkBytes;
 
     @Override
-    public int getLayoutId() {
-        return R.layout.base_fragment;
-    }
-
-    @Override
     public void setupViews() {
-        binding.loadingContainer.setVisibility(View.GONE);
         android.widget.LinearLayout column = new android.widget.LinearLayout(requireContext());
         column.setOrientation(android.widget.LinearLayout.VERTICAL);
-        binding.frameLayoutMain.addView(column);
+        showContent(column);
         View junk = LayoutCleanFileCacheFileBinding.bind(getLayoutInflater()
                 .inflate(R.layout.layout_clean_file_cache_file, column, false)).getRoot();
         View time = DialogSetTimeAutoCleanBinding.bind(getLayoutInflater()

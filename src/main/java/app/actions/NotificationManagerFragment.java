@@ -2,7 +2,6 @@ package app.actions;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,18 +22,12 @@ public final class NotificationManagerFragment extends BaseFragment<BaseFragment
     public List<ApplicationInfo> apps;
 
     @Override
-    public int getLayoutId() {
-        return R.layout.base_fragment;
-    }
-
-    @Override
     public void setupViews() {
-        binding.loadingContainer.setVisibility(View.GONE);
         PackageManager pm = requireContext().getPackageManager();
         apps = FeatureScanFragment.userApps(requireContext());
         RecyclerView listView = new RecyclerView(requireContext());
         listView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.frameLayoutMain.addView(listView);
+        showContent(listView);
         listView.setAdapter(new RowAdapter(apps.size(), 0, R.layout.item_clean_notify_app_select, (view, position) -> {
             ApplicationInfo app = apps.get(position);
             String key = KEY_PREFIX + app.packageName;

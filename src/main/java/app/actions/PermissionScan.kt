@@ -14,6 +14,13 @@ import kotlin.jvm.internal.Ref
  * apps and this app left out) and over one app's requested permissions.
  */
 
+/** The installed apps with their requested permissions, other than the system's and this one. */
+fun userPackages(context: Context): List<PackageInfo> =
+    context.packageManager.getInstalledPackages(PackageManager.GET_PERMISSIONS).filter {
+        val app = it.applicationInfo
+        app != null && app.flags and ApplicationInfo.FLAG_SYSTEM == 0 && it.packageName != context.packageName
+    }
+
 /** The package with its requested permissions, its label put in appName; null when it is not installed. */
 fun loadApplicationInfo(activity: Activity, packageName: String, appName: Ref.ObjectRef<String>): PackageInfo? {
     val packageManager = activity.packageManager
@@ -60,11 +67,7 @@ fun scanPermissionPages(context: Context): Pair<ArrayList<EventParam>, ArrayList
     val packageManager = context.packageManager
     val groups = PermissionCatalog.codes().associateWith { ArrayList<EventParam>() }
     val normals = sortedMapOf<String, ArrayList<EventParam>>()
-    for (packageInfo in packageManager.getInstalledPackages(PackageManager.GET_PERMISSIONS)) {
-        val flags = packageInfo.applicationInfo?.flags ?: 0
-        if (packageInfo.packageName == context.packageName || flags and ApplicationInfo.FLAG_SYSTEM != 0) {
-            continue
-        }
+    for (packageInfo in userPackages(context)) {
         val app = EventParam(
             packageInfo.packageName,
             packageInfo.applicationInfo?.loadLabel(packageManager)?.toString() ?: packageInfo.packageName

@@ -18,16 +18,10 @@ public final class PowerSavingFragment extends BaseFragment<BaseFragmentBinding>
     private static final int[] CHECKS = {R.id.checkboxCurrentMode, R.id.checkbox_maximumStandTime, R.id.checkbox_sleepMode, R.id.check_smartPowerSave};
 
     @Override
-    public int getLayoutId() {
-        return R.layout.base_fragment;
-    }
-
-    @Override
     public void setupViews() {
-        binding.loadingContainer.setVisibility(View.GONE);
         View content = FragmentPowerSavingBinding.bind(getLayoutInflater()
                 .inflate(R.layout.fragment_power_saving, binding.frameLayoutMain, false)).getRoot();
-        binding.frameLayoutMain.addView(content);
+        showContent(content);
         int stored = SecurityPrefsProvider.getPrefs(null).getPowerSavingMode();
         for (int mode = 0; mode < ROWS.length; mode++) {
             int chosen = mode;

@@ -2,12 +2,10 @@ package app.actions;
 
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.calvetec.saver.databinding.BaseFragmentBinding;
-import com.clean.battery.saver.fastcharger.master.R;
 
 /** The battery report shown when the user does not optimize: the battery's info figures. */
 public final class ReportFragment extends BaseFragment<BaseFragmentBinding> {
@@ -17,16 +15,10 @@ public final class ReportFragment extends BaseFragment<BaseFragmentBinding> {
     public boolean flag;
 
     @Override
-    public int getLayoutId() {
-        return R.layout.base_fragment;
-    }
-
-    @Override
     public void setupViews() {
-        binding.loadingContainer.setVisibility(View.GONE);
         LinearLayout rows = new LinearLayout(requireContext());
         rows.setOrientation(LinearLayout.VERTICAL);
-        binding.frameLayoutMain.addView(rows);
+        showContent(rows);
         Intent battery = requireContext().registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         if (battery == null) {
             return;

@@ -2,7 +2,6 @@ package app.actions;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -26,12 +25,7 @@ public final class SecurityAppCompanion {
         SecurityAppData.virusApps.clear();
         SecurityAppData.dangerousApps.clear();
         PackageManager packageManager = context.getPackageManager();
-        for (PackageInfo info : packageManager.getInstalledPackages(PackageManager.GET_PERMISSIONS)) {
-            ApplicationInfo app = info.applicationInfo;
-            if (info.packageName.equals(context.getPackageName())
-                    || (app != null && (app.flags & ApplicationInfo.FLAG_SYSTEM) != 0)) {
-                continue;
-            }
+        for (PackageInfo info : PermissionScanKt.userPackages(context)) {
             Set<Integer> groups = new HashSet<>();
             if (info.requestedPermissions != null) {
                 for (String permission : info.requestedPermissions) {

@@ -1,7 +1,5 @@
 package app.actions;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,16 +20,10 @@ public final class SuggestionFragment extends BaseFragment<BaseFragmentBinding> 
     public boolean flag;
 
     @Override
-    public int getLayoutId() {
-        return R.layout.base_fragment;
-    }
-
-    @Override
     public void setupViews() {
-        binding.loadingContainer.setVisibility(View.GONE);
         RecyclerView listView = new RecyclerView(requireContext());
         listView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.frameLayoutMain.addView(listView);
+        showContent(listView);
         listView.setAdapter(new RowAdapter(FEATURES.length, 0, R.layout.fragment_result_item_suggest, (view, position) -> {
             FragmentResultItemSuggestBinding item = RowAdapter.binding(view, R.layout.fragment_result_item_suggest, FragmentResultItemSuggestBinding::bind);
             item.title.setText(TITLES[position]);
