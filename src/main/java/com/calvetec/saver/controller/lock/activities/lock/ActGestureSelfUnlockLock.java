@@ -63,7 +63,7 @@ public final class ActGestureSelfUnlockLock extends LockActivityBase {
                 ? (TextViewCustomBold) toolbar.findViewById(R.id.tv_toolbar)
                 : null;
         if (toolbarTitle != null) {
-            toolbarTitle.setText(getStringRes(R.string.app_lock));
+            toolbarTitle.setText(getStringRes(R.string.deep_clean));
         }
 
         View toolbar2 = findCachedView(R.id.act_lockDataApp);
