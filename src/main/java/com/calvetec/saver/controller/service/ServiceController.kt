@@ -120,7 +120,7 @@ class ServiceController : Service() {
     val mainHandler = Handler(Looper.getMainLooper())
     var listeners = ArrayList<ServiceListener>()
     val binder = ServiceBinder(this)
-    // The booster share as a 0–1 fraction (shown times 100); it was 80f, which showed "8000%".
+    // The booster share as a 0–1 fraction (shown times 100).
     var batteryLevel = 0.8f
     var temperature = 30
     var actionClickReceiver: BroadcastReceiver = ActionReceiver(this, 1)
@@ -852,7 +852,7 @@ class ServiceController : Service() {
                 )
             )
         } else if (temperature <= 49) {
-            // Above 49 falls through to the red branch below; ">= 31" here left it unreachable.
+            // Above 49 falls through to the red branch below.
             views.setTextColor(
                 R.id.notify_temPeratureCpu, ContextCompat.getColor(
                     contextRef.get() ?: this, R.color.color_suggest_speed_up
@@ -913,7 +913,7 @@ class ServiceController : Service() {
 
             }
 
-            // Up to and including 0.5 (0.3 and 0.5 themselves used to match no branch).
+            // Up to and including 0.5.
             batteryLevel <= 0.5 -> {
                 views.setViewVisibility(R.id.notify_warning_booster, View.GONE)
                 views.setTextViewText(R.id.notifyMn_tvProgressBoost,
@@ -1270,8 +1270,8 @@ class ServiceController : Service() {
 
         if (instance != null) {
             // The hour and minute come from epoch milliseconds moved to local time (the stored lock
-            // times are local; plain epoch milliseconds gave UTC), with no zero padding. At 25 h 5
-            // min after the local epoch this gives 25 % 24 = 1 and 1505 % 60 = 5, so timeSet is "1:5".
+            // times are local), with no zero padding. At 25 h 5 min after the local epoch this
+            // gives 25 % 24 = 1 and 1505 % 60 = 5, so timeSet is "1:5".
             val localMillis = System.currentTimeMillis() + TimeZone.getDefault().getOffset(System.currentTimeMillis())
             val sysCurrentTimeM = TimeUnit.MILLISECONDS.toHours(localMillis)
             val hrs1= sysCurrentTimeM % 24

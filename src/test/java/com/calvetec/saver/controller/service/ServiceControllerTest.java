@@ -98,7 +98,7 @@ public class ServiceControllerTest {
         Notification notification = shadowOf(service).getLastForegroundNotification();
         assertEquals(1000, shadowOf(service).getLastForegroundNotificationId());
         assertEquals(R.drawable.ic_battery_notify_57, notification.getSmallIcon().getResId());
-        // The booster share starts at 0.8: "80%", where 80f showed "8000%".
+        // The booster share starts at 0.8: "80%".
         TextView booster = notification.contentView.apply(app, new FrameLayout(app)).findViewById(R.id.notifyMn_tvProgressBoost);
         assertEquals("80%", booster.getText().toString());
     }
