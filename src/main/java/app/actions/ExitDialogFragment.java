@@ -63,6 +63,7 @@ public final class ExitDialogFragment extends DialogFragment{
             textView4.setOnClickListener(new ExitDialogClickListener(this,1));
         }
 
+
         AlertDialog dialogBuilder = builder.create();
         return dialogBuilder;
     }
@@ -74,11 +75,15 @@ public final class ExitDialogFragment extends DialogFragment{
         viewCache.clear();
     }
 
+
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
 
+
         super.onDismiss(dialogInterface);
     }
+
+
 
     @Override
     public void onStart() {

@@ -34,6 +34,8 @@ public final class UninstallDialogFragment extends DialogFragmentBase {
 
     public static final int DEFAULT_COUNT;
 
+
+
     @Override
     public int getLayoutId() {
         return R.layout.dialog_per_uninstall;
