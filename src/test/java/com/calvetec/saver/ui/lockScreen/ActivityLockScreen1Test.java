@@ -26,6 +26,7 @@ import app.actions.LockScreenLoader;
 import app.actions.BatteryDaoProvider;
 import app.actions.SecurityPrefsProvider;
 
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.controller.service.ServiceController;
 import com.calvetec.saver.databinding.ActivityLockScreenAppBinding;
 import com.calvetec.saver.ui.main.MainActivity;
@@ -133,12 +134,12 @@ public class ActivityLockScreen1Test {
         addHandler(MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA);
 
         ActivityLockScreen1 activity = open();
-        activity.getBinding().actLockScreen1IcContact.performClick();
+        OnScreen.tap(activity.getBinding().actLockScreen1IcContact);
         assertEquals(Intent.ACTION_DIAL, shadowOf(activity).getNextStartedActivity().getAction());
         assertTrue(activity.isFinishing());
 
         ActivityLockScreen1 second = open();
-        second.getBinding().actLockScreen1IcCamera.performClick();
+        OnScreen.tap(second.getBinding().actLockScreen1IcCamera);
         assertEquals(MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA, shadowOf(second).getNextStartedActivity().getAction());
         assertTrue(second.isFinishing());
     }
@@ -146,7 +147,7 @@ public class ActivityLockScreen1Test {
     @Test
     public void chargeIconOpensTheMainScreenAndCloses() {
         ActivityLockScreen1 activity = open();
-        activity.getBinding().actLockScreen1IcCharge.performClick();
+        OnScreen.tap(activity.getBinding().actLockScreen1IcCharge);
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(new ComponentName(app, MainActivity.class), started.getComponent());
@@ -161,7 +162,7 @@ public class ActivityLockScreen1Test {
         shadowOf(keyguard).setKeyguardLocked(true);
         ActivityLockScreen1 activity = open();
 
-        activity.getBinding().actLockScreen1IcContact.performClick();
+        OnScreen.tap(activity.getBinding().actLockScreen1IcContact);
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         shadowOf(keyguard).setKeyguardLocked(false);
@@ -170,20 +171,21 @@ public class ActivityLockScreen1Test {
     }
 
     @Test
-    public void swipingTheUnlockBarToItsEndClosesTheLockScreen() throws InterruptedException {
+    public void swipingTheUnlockBarToItsEndClosesTheLockScreen() {
         ActivityLockScreen1 activity = open();
         MotionLayout bar = activity.getBinding().actLockScreen1BottomController;
+        OnScreen.assertShown(bar);
 
         bar.transitionToStart();
         assertFalse(activity.isFinishing());
-        bar.transitionToEnd();
+        // The swipe moves the bar's progress (halfway, then to its end) and the bar applies each
+        // step as it draws: no clock is read.
         Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
-        // MotionLayout advances its transition as it draws, on the real clock.
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            bar.draw(canvas);
-        }
+        bar.setProgress(0.5f);
+        bar.draw(canvas);
+        assertFalse(activity.isFinishing());
+        bar.setProgress(1f);
+        bar.draw(canvas);
         assertTrue(activity.isFinishing());
     }
 }
