@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.ui.main.MainActivity;
 import com.clean.battery.saver.fastcharger.master.R;
 
@@ -53,7 +54,7 @@ public class BatteryToolsTest {
 
     /** Taps a home tile; its tool opens once the interstitial step is over. */
     private Fragment tap(View tile) {
-        tile.performClick();
+        OnScreen.tap(tile);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return top();
     }
@@ -74,7 +75,7 @@ public class BatteryToolsTest {
     }
 
     private static void click(View root, int id) {
-        root.findViewById(id).performClick();
+        OnScreen.tap(root.findViewById(id));
         idle();
     }
 
@@ -108,7 +109,7 @@ public class BatteryToolsTest {
 
         click(root, R.id.smartSaveMode_btnAction);
         assertFalse(SecurityPrefsProvider.getPrefs(null).isSmartSaveModeOn());
-        screen.confirmDialog.findViewById(R.id.dialogSSMConfirmTvContinue).performClick();
+        OnScreen.tap(screen.confirmDialog.findViewById(R.id.dialogSSMConfirmTvContinue));
         assertTrue(SecurityPrefsProvider.getPrefs(null).isSmartSaveModeOn());
         assertFalse(screen.confirmDialog.isShowing());
 
@@ -135,15 +136,15 @@ public class BatteryToolsTest {
     @Test
     public void optimizeAsksThenOpensSuggestionsOrTheReport() {
         NavHost tools = (NavHost) tap(host.binding.btnOptimize);
-        tools.binding.autoPowerSaveButton.performClick();
+        OnScreen.tap(tools.binding.autoPowerSaveButton);
         idle();
         OptimizeFragment optimize = (OptimizeFragment) top();
-        optimize.confirmDialog.findViewById(R.id.dialogBCF_tvContinue).performClick();
+        OnScreen.tap(optimize.confirmDialog.findViewById(R.id.dialogBCF_tvContinue));
         idle();
         assertTrue(((SuggestionFragment) top()).flag);
 
         OptimizeFragment again = open(new OptimizeFragment());
-        again.confirmDialog.findViewById(R.id.dialogBCF_tvCancel).performClick();
+        OnScreen.tap(again.confirmDialog.findViewById(R.id.dialogBCF_tvCancel));
         idle();
         ReportFragment report = (ReportFragment) top();
         assertFalse(report.flag);
@@ -152,11 +153,11 @@ public class BatteryToolsTest {
     @Test
     public void periodChoicesAreStoredAndReadBack() {
         NavHost tools = (NavHost) tap(host.binding.btnOptimize);
-        tools.binding.scheduledSwitchButton.performClick();
+        OnScreen.tap(tools.binding.scheduledSwitchButton);
         idle();
         PeriodFragment period = (PeriodFragment) top();
 
-        period.binding.lnWithinPeriod.performClick();
+        OnScreen.tap(period.binding.lnWithinPeriod);
         idle();
         View dialog = period.dialog.requireView();
         ((NumberPicker) dialog.findViewById(R.id.number_Picker)).setValue(20);
@@ -166,7 +167,7 @@ public class BatteryToolsTest {
         assertEquals(activity.getString(R.string.period_short), ShadowToast.getTextOfLatestToast());
         assertFalse(period.dialog.isAdded());
 
-        period.binding.actScheduleLnBatteryLow.performClick();
+        OnScreen.tap(period.binding.actScheduleLnBatteryLow);
         idle();
         dialog = period.dialog.requireView();
         ((NumberPicker) dialog.findViewById(R.id.number_Picker)).setValue(45);
@@ -277,7 +278,7 @@ public class BatteryToolsTest {
 
         click(screen.requireView(), R.id.cleanAppOther_btnClean);
         assertTrue(shadowOf(activity).getNextStartedActivity() == null);
-        screen.confirmDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        OnScreen.tap(screen.confirmDialog.getButton(AlertDialog.BUTTON_POSITIVE));
         idle();
 
         Intent started = shadowOf(activity).getNextStartedActivity();

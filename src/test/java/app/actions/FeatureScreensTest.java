@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.databinding.HomeFragmentBinding;
 import com.calvetec.saver.ui.main.MainActivity;
 import com.clean.battery.saver.fastcharger.master.R;
@@ -76,7 +77,7 @@ public class FeatureScreensTest {
             case APP_UNINSTALL: tile = home.btnAppManager; break;
             default: tile = home.btnPowerSave;
         }
-        tile.performClick();
+        OnScreen.tap(tile);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -121,7 +122,7 @@ public class FeatureScreensTest {
     @Test
     public void powerSavingToolStoresTheModeAndRunsThePowerScan() {
         open(FeatureType.POWER_SAVING_TOOL);
-        top().requireView().findViewById(R.id.btn_sleepMode).performClick();
+        OnScreen.tap(top().requireView().findViewById(R.id.btn_sleepMode));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, SecurityPrefsProvider.getPrefs(null).getPowerSavingMode());
@@ -141,7 +142,7 @@ public class FeatureScreensTest {
         ConfirmBackDialog dialog = (ConfirmBackDialog) scan.getChildFragmentManager().getFragments().get(0);
         TextView message = dialog.getDialog().findViewById(R.id.dialogBackProgress_tvDes);
         assertTrue(message.getText().toString().contains("1 apps"));
-        dialog.getDialog().findViewById(R.id.dialogBackProgress_tv_continue).performClick();
+        OnScreen.tap(dialog.getDialog().findViewById(R.id.dialogBackProgress_tv_continue));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(scan.cancelled);
         assertTrue(scan.isAdded());
@@ -149,7 +150,7 @@ public class FeatureScreensTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         dialog = (ConfirmBackDialog) scan.getChildFragmentManager().getFragments().get(0);
-        dialog.getDialog().findViewById(R.id.dialogBackProgress_tv_cancel).performClick();
+        OnScreen.tap(dialog.getDialog().findViewById(R.id.dialogBackProgress_tv_cancel));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(scan.cancelled);
         assertFalse(scan.isAdded());
@@ -177,7 +178,7 @@ public class FeatureScreensTest {
         assertEquals("650 B", ((TextView) content.findViewById(R.id.junkClean_rollingMemoryDigit)).getText().toString());
         assertEquals(6, ((RecyclerView) content.findViewById(R.id.junkClean_list)).getAdapter().getItemCount());
 
-        content.findViewById(R.id.junkClean_btnClean).performClick();
+        OnScreen.tap(content.findViewById(R.id.junkClean_btnClean));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(cache.exists() || externalCache.exists() || temp.exists() || externalTemp.exists());
@@ -208,7 +209,7 @@ public class FeatureScreensTest {
         TimePicker picker = content.findViewById(R.id.dialogAutoClean_TimePicker1);
         picker.setHour(7);
         picker.setMinute(30);
-        content.findViewById(R.id.dialogAutoCleanBtnOkeSetAlram).performClick();
+        OnScreen.tap(content.findViewById(R.id.dialogAutoCleanBtnOkeSetAlram));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(7 * 60 + 30, SecurityPrefsProvider.getPrefs(null).getAutoCleanTime());
@@ -221,7 +222,7 @@ public class FeatureScreensTest {
         open(FeatureType.NOTIFICATION_MANAGER);
         RecyclerView list = (RecyclerView) ((android.view.ViewGroup) top().requireView()
                 .findViewById(R.id.baseFm_frameLayoutMain)).getChildAt(0);
-        list.getChildAt(0).findViewById(R.id.itemCleanNotify_sw).performClick();
+        OnScreen.tap(list.getChildAt(0).findViewById(R.id.itemCleanNotify_sw));
 
         assertTrue(SecurityPrefsProvider.getPrefs(null).getBoolean("notify clean com.example.one", false));
     }
@@ -233,7 +234,7 @@ public class FeatureScreensTest {
         RecyclerView list = (RecyclerView) ((android.view.ViewGroup) top().requireView()
                 .findViewById(R.id.baseFm_frameLayoutMain)).getChildAt(0);
         assertEquals("1 apps", ((TextView) list.getChildAt(0).findViewById(R.id.tvNameHeaderAppManager)).getText().toString());
-        list.getChildAt(1).findViewById(R.id.itemApp_btnUninstall).performClick();
+        OnScreen.tap(list.getChildAt(1).findViewById(R.id.itemApp_btnUninstall));
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, started.getAction());

@@ -23,6 +23,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.databinding.HomeFragmentBinding;
 import com.calvetec.saver.ui.main.MainActivity;
 import com.calvetec.saver.ui.premium.PremiumActivity;
@@ -61,6 +62,12 @@ public class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** The drawer's items are shown once the header opened it. */
+    private void openDrawer() {
+        OnScreen.tap(binding.headerView);
+        idle();
+    }
+
     private View dialogView(Class<? extends DialogFragment> type) {
         idle();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -89,36 +96,38 @@ public class HomeFragmentTest {
 
     @Test
     public void questionMarkShowsTheEstimatePanelAndThePanelHidesItself() {
-        binding.dialogQuestionEstimateImg.performClick();
+        OnScreen.tap(binding.dialogQuestionEstimateImg);
         assertEquals(View.VISIBLE, binding.dialogQuestionEstimate.getVisibility());
-        binding.dialogQuestionEstimate.performClick();
+        idle();
+        OnScreen.tap(binding.dialogQuestionEstimate);
         assertEquals(View.GONE, binding.dialogQuestionEstimate.getVisibility());
     }
 
     @Test
     public void headerOpensTheDrawerItsTopClosesIt() {
-        binding.headerView.performClick();
+        OnScreen.tap(binding.headerView);
         idle();
         assertTrue(binding.drawerLayout.isDrawerOpen(GravityCompat.START));
-        binding.navHeader.bgTop.performClick();
+        OnScreen.tap(binding.navHeader.bgTop);
         idle();
         assertFalse(binding.drawerLayout.isDrawerOpen(GravityCompat.START));
     }
 
     @Test
     public void chosenLanguageIsSavedAppliedAndOkRestartsTheApp() {
-        binding.navHeader.language.performClick();
+        openDrawer();
+        OnScreen.tap(binding.navHeader.language);
         RecyclerView list = dialogView(LanguageDialog.class).findViewById(R.id.dialogSelectLanguage_radioRcv);
         list.measure(0, 0);
         list.layout(0, 0, 600, 2000);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        OnScreen.tap(list.findViewHolderForAdapterPosition(1).itemView);
         idle();
 
         assertEquals("vi", SecurityPrefsProvider.getPrefs(null).getLanguage(""));
         assertEquals("vi", Locale.getDefault().getLanguage());
         AlertDialog restart = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(restart.isShowing());
-        restart.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        OnScreen.tap(restart.getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SplashScreen.class.getName(), next.getComponent().getClassName());
@@ -135,10 +144,11 @@ public class HomeFragmentTest {
 
     private Intent rate(float stars) {
         wait1s();
-        binding.navHeader.rateUs.performClick();
+        openDrawer();
+        OnScreen.tap(binding.navHeader.rateUs);
         View view = dialogView(RateDialog.class);
         ((RatingBar) view.findViewById(R.id.dialogRate_rating)).setRating(stars);
-        view.findViewById(R.id.dialogRate_tv_submit).performClick();
+        OnScreen.tap(view.findViewById(R.id.dialogRate_tv_submit));
         idle();
         return shadowOf(main).getNextStartedActivity();
     }
@@ -157,13 +167,15 @@ public class HomeFragmentTest {
 
     @Test
     public void premiumOpensThePremiumScreen() {
-        binding.navHeader.premiumButton.performClick();
+        openDrawer();
+        OnScreen.tap(binding.navHeader.premiumButton);
         assertEquals(PremiumActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void feedbackOpensAMailToTheApp() {
-        binding.navHeader.feedback.performClick();
+        openDrawer();
+        OnScreen.tap(binding.navHeader.feedback);
         Intent chooser = shadowOf(main).getNextStartedActivity();
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("mailto:", mail.getDataString());

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.ui.main.MainActivity;
 import com.calvetec.saver.ui.policy.ActPolicy;
 import com.clean.battery.saver.fastcharger.master.R;
@@ -56,8 +57,8 @@ public class StartShowcaseTest {
         Activity splash = start(launcher);
         Activity policy = start(shadowOf(splash).getNextStartedActivity());
         assertTrue(policy instanceof ActPolicy);
-        policy.findViewById(R.id.atcPolicy_cb).performClick();
-        policy.findViewById(R.id.atcPolicy_startApp).performClick();
+        OnScreen.tap(policy.findViewById(R.id.atcPolicy_cb));
+        OnScreen.tap(policy.findViewById(R.id.atcPolicy_startApp));
 
         splash = start(shadowOf(policy).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashScreen.SPLASH_MS + 1000));
