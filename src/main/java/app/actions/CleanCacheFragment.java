@@ -26,14 +26,15 @@ import kotlin.Unit;
 
 /**
  * The cache clean screen: the cache sizes of the apps it can read (its own always; the others'
- * with usage access), revealed after the scan (ClearCacheRevealTask index 0). Clean empties the
- * cache it can reach, the app-visible one, and after its delayed step ends on the deep clean
- * result with the size freed.
+ * with usage access), revealed after the scan (ClearCacheRevealTask index 0); a row opens its
+ * app's clean detail (AppDetailFragment). Clean empties the cache it can reach, the app-visible
+ * one, and after its delayed step ends on the deep clean result with the size freed.
  */
 public final class CleanCacheFragment extends BaseFragment<ActivitiCleanCacheAppsBinding> {
     public static final long SCAN_MS = 1000L;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    /** The cache sizes by package name. */
     public final Map<String, Long> cacheSizes = new LinkedHashMap<>();
     public long total;
     public long freed;
@@ -65,13 +66,13 @@ public final class CleanCacheFragment extends BaseFragment<ActivitiCleanCacheApp
     public void onStartLoad() {
         Context context = requireContext();
         PackageManager pm = context.getPackageManager();
-        cacheSizes.put(context.getString(R.string.app_name), sizeOf(ownCacheDirs(context)));
+        cacheSizes.put(context.getPackageName(), sizeOf(ownCacheDirs(context)));
         if (Build.VERSION.SDK_INT >= 26) {
             StorageStatsManager stats = (StorageStatsManager) context.getSystemService(Context.STORAGE_STATS_SERVICE);
             for (ApplicationInfo app : FeatureScanFragment.userApps(context)) {
                 try {
                     long cache = stats.queryStatsForPackage(StorageManager.UUID_DEFAULT, app.packageName, Process.myUserHandle()).getCacheBytes();
-                    cacheSizes.put(pm.getApplicationLabel(app).toString(), cache);
+                    cacheSizes.put(app.packageName, cache);
                 } catch (PackageManager.NameNotFoundException | IOException | SecurityException e) {
                     // Not readable without usage access: the app is left out.
                 }
@@ -82,11 +83,24 @@ public final class CleanCacheFragment extends BaseFragment<ActivitiCleanCacheApp
         for (Map.Entry<String, Long> entry : cacheSizes.entrySet()) {
             total += entry.getValue();
             TextView row = new TextView(context);
-            row.setText(entry.getKey() + ": " + SizeFormatter.format(entry.getValue()));
+            row.setText(label(pm, entry.getKey()) + ": " + SizeFormatter.format(entry.getValue()));
             list.addView(row);
+            // A row opens the clean detail of its app.
+            ViewUtils.setOnClick(row, view -> {
+                BaseFragment.addFragment(this, AppDetailFragment.newInstance(entry.getKey()), AppDetailFragment.class.getName(), 0, 4, null);
+                return Unit.INSTANCE;
+            });
         }
         ((TextView) binding.getRoot().findViewById(R.id.clean_CacheShowInfor)).setText(SizeFormatter.format(total).toString());
         handler.postDelayed(new ClearCacheRevealTask(this, 0), SCAN_MS);
+    }
+
+    private static CharSequence label(PackageManager pm, String packageName) {
+        try {
+            return pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0));
+        } catch (PackageManager.NameNotFoundException e) {
+            return packageName;
+        }
     }
 
     private static List<File> ownCacheDirs(Context context) {

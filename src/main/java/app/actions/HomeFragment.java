@@ -8,12 +8,18 @@ import android.os.BatteryManager;
 import android.os.Build;
 import android.view.View;
 
+import com.calvetec.saver.controller.lock.activities.album.ActPrivateAlbum;
+import com.calvetec.saver.controller.lock.activities.main.ActSplashLock;
 import com.calvetec.saver.databinding.HomeFragmentBinding;
 import com.calvetec.saver.databinding.HomeNavHeaderBinding;
+import com.calvetec.saver.ui.app_permission.DangerousPermissionsActivity;
+import com.calvetec.saver.ui.security.ListAppDangerousAct;
+import com.calvetec.saver.ui.security.ListAppVirusAct;
 import com.clean.battery.saver.fastcharger.master.R;
 
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -21,7 +27,8 @@ import kotlinx.coroutines.GlobalScope;
 
 /**
  * The home screen: the battery card, the feature tiles and the drawer. Each control runs its
- * ActionHandler kind; the header opens the drawer. The battery figures come from the system's
+ * ActionHandler kind, but the drawer's rows of screens of their own, which open them; the header
+ * opens the drawer. The battery figures come from the system's
  * battery broadcast while the screen is started. Opening home sets the reminders that are on again.
  */
 public final class HomeFragment extends BaseFragment<HomeFragmentBinding> {
@@ -71,6 +78,21 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding> {
         ViewUtils.setOnClick(nav.feedback, new ActionHandler(this, 22));
         // The drawer's top closes the drawer again.
         nav.bgTop.setOnClickListener(view -> view.post(new HomeViewTask(this, 0)));
+        // The rows of the screens of their own: app lock, private album, sensitive permissions,
+        // virus and dangerous apps, and the cache clean over home.
+        int[] rows = {R.id.navHome_appLock, R.id.navHome_privateAlbum, R.id.navHome_permissions, R.id.navHome_virusApps, R.id.navHome_dangerousApps};
+        Class<?>[] screens = {ActSplashLock.class, ActPrivateAlbum.class, DangerousPermissionsActivity.class, ListAppVirusAct.class, ListAppDangerousAct.class};
+        for (int i = 0; i < rows.length; i++) {
+            Class<?> screen = screens[i];
+            ViewUtils.setOnClick(nav.getRoot().findViewById(rows[i]), view -> {
+                startActivity(new Intent(requireContext(), screen));
+                return Unit.INSTANCE;
+            });
+        }
+        ViewUtils.setOnClick(nav.getRoot().findViewById(R.id.navHome_cleanCache), view -> {
+            BaseFragment.addFragment(this, new CleanCacheFragment(), CleanCacheFragment.class.getName(), 0, 4, null);
+            return Unit.INSTANCE;
+        });
         rescheduleReminders();
     }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
 import android.app.usage.UsageStatsManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -15,6 +17,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.os.Process;
+import android.os.storage.StorageManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +29,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvetec.saver.Drawer;
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.ui.main.MainActivity;
 import com.clean.battery.saver.fastcharger.master.R;
 
@@ -238,7 +244,8 @@ public class BatteryToolsTest {
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[1536]);
         }
-        CleanCacheFragment screen = open(new CleanCacheFragment());
+        Drawer.tapRow(activity, R.id.navHome_cleanCache);
+        CleanCacheFragment screen = (CleanCacheFragment) top();
         assertEquals(1536L, screen.total);
         assertEquals(View.VISIBLE, screen.binding.scanLayout.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -272,7 +279,17 @@ public class BatteryToolsTest {
     @Test
     public void otherAppCleanOpensItsSystemPageOnceConfirmedAndHidesTheBar() {
         install("com.example.other");
-        AppDetailFragment screen = open(AppDetailFragment.newInstance("com.example.other"));
+        StorageStats stats = new StorageStats();
+        stats.cacheBytes = 2048;
+        shadowOf(activity.getSystemService(StorageStatsManager.class))
+                .addStorageStats(StorageManager.UUID_DEFAULT, "com.example.other", Process.myUserHandle(), stats);
+        Drawer.tapRow(activity, R.id.navHome_cleanCache);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView row = (TextView) ((ViewGroup) top().requireView().findViewById(R.id.cleanCache_list)).getChildAt(1);
+        assertEquals("Other: 2.0 KB", row.getText().toString());
+        OnScreen.tap(row);
+        idle();
+        AppDetailFragment screen = (AppDetailFragment) top();
         assertEquals("Other", text(screen.requireView(), R.id.cleanAppOther_tvName));
 
         click(screen.requireView(), R.id.cleanAppOther_btnClean);

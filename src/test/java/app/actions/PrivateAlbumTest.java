@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvetec.saver.Drawer;
 import com.calvetec.saver.controller.lock.activities.album.ActPrivateAlbum;
 import com.calvetec.saver.controller.model.GroupItemFile;
 import com.clean.battery.saver.fastcharger.master.R;
@@ -63,7 +64,7 @@ public class PrivateAlbumTest {
 
     ActivityController<ActPrivateAlbum> open() {
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
-        return Robolectric.buildActivity(ActPrivateAlbum.class).setup();
+        return Drawer.open(R.id.navHome_privateAlbum, ActPrivateAlbum.class).setup();
     }
 
     static Fragment shown(ActPrivateAlbum activity) {

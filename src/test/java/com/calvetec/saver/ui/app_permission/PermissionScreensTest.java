@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.EventParam;
 
+import com.calvetec.saver.Drawer;
 import com.clean.battery.saver.fastcharger.master.R;
 import com.google.android.material.tabs.TabLayout;
 
@@ -76,7 +77,7 @@ public class PermissionScreensTest {
     public void overviewScansInstalledAppsIntoGroupsAndBothTabs() throws Exception {
         DangerousPermissionsActivity.permissionList = java.util.Collections.emptyList();
         ActivityController<DangerousPermissionsActivity> controller =
-                Robolectric.buildActivity(DangerousPermissionsActivity.class).setup();
+                Drawer.open(R.id.navHome_permissions, DangerousPermissionsActivity.class).setup();
         DangerousPermissionsActivity activity = controller.get();
         idleUntil(() -> activity.getFirstFragment().adapter.getItemCount() > 0);
 
@@ -106,7 +107,7 @@ public class PermissionScreensTest {
 
     @Test
     public void stopButtonClosesTheOverview() {
-        DangerousPermissionsActivity activity = Robolectric.buildActivity(DangerousPermissionsActivity.class).setup().get();
+        DangerousPermissionsActivity activity = Drawer.open(R.id.navHome_permissions, DangerousPermissionsActivity.class).setup().get();
         activity.findViewById(R.id.dangerousPer_btnPause).performClick();
         assertTrue(activity.isFinishing());
     }

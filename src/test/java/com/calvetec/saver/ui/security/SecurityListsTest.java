@@ -20,6 +20,7 @@ import app.actions.AppDangerousSecurityFragment;
 import app.actions.NotificationActions;
 import app.actions.SecurityAppData;
 
+import com.calvetec.saver.Drawer;
 import com.clean.battery.saver.fastcharger.master.R;
 
 import java.util.Arrays;
@@ -80,7 +81,7 @@ public class SecurityListsTest {
 
     @Test
     public void dangerousListUninstallsTheTappedAppAndDropsItsRow() {
-        ListAppDangerousAct activity = Robolectric.buildActivity(ListAppDangerousAct.class).setup().get();
+        ListAppDangerousAct activity = Drawer.open(R.id.navHome_dangerousApps, ListAppDangerousAct.class).setup().get();
         TextView title = activity.findViewById(R.id.actDamgerVirutApp_Tvtitle);
         assertEquals("2 dangerous apps found", title.getText().toString());
 
@@ -95,7 +96,7 @@ public class SecurityListsTest {
 
     @Test
     public void cancelledUninstallKeepsTheRow() {
-        ListAppDangerousAct activity = Robolectric.buildActivity(ListAppDangerousAct.class).setup().get();
+        ListAppDangerousAct activity = Drawer.open(R.id.navHome_dangerousApps, ListAppDangerousAct.class).setup().get();
         clickRow(activity.findViewById(R.id.actDamgerVirutApp_rcy), 0);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
@@ -105,7 +106,7 @@ public class SecurityListsTest {
 
     @Test
     public void dangerousListSkipAllClearsTheListAndBackCloses() {
-        ListAppDangerousAct activity = Robolectric.buildActivity(ListAppDangerousAct.class).setup().get();
+        ListAppDangerousAct activity = Drawer.open(R.id.navHome_dangerousApps, ListAppDangerousAct.class).setup().get();
         activity.findViewById(R.id.tv_skip_all).performClick();
         assertTrue(SecurityAppData.dangerousApps.isEmpty());
         assertTrue(activity.isFinishing());
@@ -113,7 +114,7 @@ public class SecurityListsTest {
 
     @Test
     public void virusListUninstallsTheTappedAppAndUpdatesItsCount() {
-        ListAppVirusAct activity = Robolectric.buildActivity(ListAppVirusAct.class).setup().get();
+        ListAppVirusAct activity = Drawer.open(R.id.navHome_virusApps, ListAppVirusAct.class).setup().get();
         TextView count = activity.findViewById(R.id.tv_total_issuesVirut);
         assertEquals("2 dangerous apps found", count.getText().toString());
 

@@ -17,6 +17,7 @@ import android.os.Process;
 import app.actions.PermissionDialog;
 import app.actions.SecurityPrefs;
 
+import com.calvetec.saver.Drawer;
 import com.calvetec.saver.controller.lock.activities.lock.ActGestureSelfUnlockLock;
 import com.calvetec.saver.controller.lock.activities.lock.GuildPermissionAB;
 import com.calvetec.saver.controller.lock.activities.pwd.ActCreatePwdLock;
@@ -77,7 +78,7 @@ public class ActSplashLockTest {
     @Test
     public void firstEntryAsksForUsageAccessAndGoesOnToPatternCreationOnceGranted() {
         usageAccessSettingsExist();
-        ActSplashLock activity = Robolectric.buildActivity(ActSplashLock.class).setup().get();
+        ActSplashLock activity = Drawer.open(R.id.navHome_appLock, ActSplashLock.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ServiceLoadAppList.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
 
@@ -100,7 +101,7 @@ public class ActSplashLockTest {
     @Test
     public void usageAccessRefusedEndsTheEntry() {
         usageAccessSettingsExist();
-        ActSplashLock activity = Robolectric.buildActivity(ActSplashLock.class).setup().get();
+        ActSplashLock activity = Drawer.open(R.id.navHome_appLock, ActSplashLock.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         PermissionDialog dialog = (PermissionDialog) activity.getSupportFragmentManager().findFragmentByTag(PermissionDialog.class.getName());
         dialog.getView().findViewById(R.id.dialogAskPer_tv_action_1).performClick();
@@ -118,7 +119,7 @@ public class ActSplashLockTest {
         setUsageAccess(AppOpsManager.MODE_ALLOWED);
         SecurityPrefs.get().setBooleanPref("is_lock", false);
         SecurityPrefs.get().setBooleanPref("app_lock_state", true);
-        ActSplashLock activity = Robolectric.buildActivity(ActSplashLock.class).setup().get();
+        ActSplashLock activity = Drawer.open(R.id.navHome_appLock, ActSplashLock.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         shadowOf(activity).getNextStartedService();
