@@ -1,6 +1,7 @@
 package com.calvetec.saver.ui.security;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,14 +12,18 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.AppDangerousSecurityFragment;
 import app.actions.NotificationActions;
 import app.actions.SecurityAppData;
+import app.actions.ThreatsDialogFragment;
+import app.actions.UninstallDialogFragment;
 
 import com.calvetec.saver.Drawer;
 import com.clean.battery.saver.fastcharger.master.R;
@@ -72,6 +77,19 @@ public class SecurityListsTest {
         rows.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    /** The dialog the list shows, once shown. */
+    private static <T extends DialogFragment> T dialog(AppCompatActivity activity, Class<T> type) {
+        activity.getSupportFragmentManager().executePendingTransactions();
+        return type.cast(activity.getSupportFragmentManager().findFragmentByTag(type.getName()));
+    }
+
+    /** The uninstall dialog asks for the one chosen app; its OK starts the uninstall. */
+    private static void okUninstall(AppCompatActivity activity) {
+        View dialog = dialog(activity, UninstallDialogFragment.class).requireView();
+        assertEquals("Uninstall 1 selected apps?", ((TextView) dialog.findViewById(R.id.input_content)).getText().toString());
+        dialog.findViewById(R.id.btn_oke).performClick();
+    }
+
     private static void confirmUninstall(Activity activity, String packageName) {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_UNINSTALL_PACKAGE, request.intent.getAction());
@@ -86,6 +104,7 @@ public class SecurityListsTest {
         assertEquals("2 dangerous apps found", title.getText().toString());
 
         clickRow(activity.findViewById(R.id.actDamgerVirutApp_rcy), 1);
+        okUninstall(activity);
         confirmUninstall(activity, "com.store.b");
 
         assertEquals(Arrays.asList("com.store.a"), activity.dangerousApps);
@@ -98,6 +117,7 @@ public class SecurityListsTest {
     public void cancelledUninstallKeepsTheRow() {
         ListAppDangerousAct activity = Drawer.open(R.id.navHome_dangerousApps, ListAppDangerousAct.class).setup().get();
         clickRow(activity.findViewById(R.id.actDamgerVirutApp_rcy), 0);
+        okUninstall(activity);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
         assertEquals(2, activity.dangerousApps.size());
@@ -126,7 +146,12 @@ public class SecurityListsTest {
         assertEquals(2, SecurityAppData.dangerousApps.size());
         assertEquals("1 dangerous apps found", count.getText().toString());
 
+        // One threat is left: leaving asks first, and yes leaves.
         activity.findViewById(R.id.actListAppvirut_header).findViewById(R.id.im_back_toolbar).performClick();
+        ThreatsDialogFragment threats = dialog(activity, ThreatsDialogFragment.class);
+        assertFalse(activity.isFinishing());
+        assertEquals(Integer.valueOf(1), threats.threatCount);
+        threats.requireView().findViewById(R.id.btn_yes).performClick();
         assertTrue(activity.isFinishing());
     }
 
