@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.calvetec.saver.controller.lock.activities.album.ActPrivateAlbum;
 import com.calvetec.saver.controller.lock.activities.main.ActSplashLock;
+import com.calvetec.saver.controller.service.ServiceController;
 import com.calvetec.saver.databinding.HomeFragmentBinding;
 import com.calvetec.saver.databinding.HomeNavHeaderBinding;
 import com.calvetec.saver.ui.app_permission.DangerousPermissionsActivity;
@@ -27,9 +28,10 @@ import kotlinx.coroutines.GlobalScope;
 
 /**
  * The home screen: the battery card, the feature tiles and the drawer. Each control runs its
- * ActionHandler kind, but the drawer's rows of screens of their own, which open them; the header
- * opens the drawer. The battery figures come from the system's
- * battery broadcast while the screen is started. Opening home sets the reminders that are on again.
+ * ActionHandler kind, but the drawer's rows of screens of their own, which open them, and its
+ * charging lock screen switch; the header opens the drawer. The battery figures come from the
+ * system's battery broadcast while the screen is started, the capacity from the running service.
+ * Opening home sets the reminders that are on again.
  */
 public final class HomeFragment extends BaseFragment<HomeFragmentBinding> {
     public static final PremiumTag companion = new PremiumTag();
@@ -93,6 +95,19 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding> {
             BaseFragment.addFragment(this, new CleanCacheFragment(), CleanCacheFragment.class.getName(), 0, 4, null);
             return Unit.INSTANCE;
         });
+        // The charging lock screen: stored, and its receiver follows the switch in the running service.
+        SecurityPrefs prefs = SecurityPrefsProvider.getPrefs(null);
+        nav.lockProtect.setChecked(prefs.getBooleanPref("KEY_BATTERY_KEY_LOCK_PROTECT", true));
+        nav.lockProtect.setOnCheckedChangeListener((button, on) -> {
+            prefs.setBooleanPref("KEY_BATTERY_KEY_LOCK_PROTECT", on);
+            ServiceController service = ServiceController.Companion.getInstance();
+            if (service != null && on) {
+                service.registerScreenOnReceiver();
+            } else if (service != null && service.getScreenOnReceiver() != null) {
+                service.unregisterReceiver(service.getScreenOnReceiver());
+                service.setScreenOnReceiver(null);
+            }
+        });
         rescheduleReminders();
     }
 
@@ -144,10 +159,11 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding> {
                 intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f));
         b.tvBatteryVol.setText(String.format(Locale.getDefault(), stringOf(R.string.home_battery_voltage),
                 intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) / 1000f));
-        // The charge counter (µAh) at this level gives the full capacity in mAh.
+        // The design capacity (mAh) that the running service reads.
         BatteryManager manager = (BatteryManager) requireContext().getSystemService(Context.BATTERY_SERVICE);
-        int counter = manager == null ? 0 : manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
-        String capacity = counter > 0 && percent > 0 ? String.valueOf(counter / (percent * 10)) : "--";
+        ServiceController service = ServiceController.Companion.getInstance();
+        int design = service == null ? 0 : service.queryBatteryCapacity();
+        String capacity = design > 0 ? String.valueOf(design) : "--";
         b.tvBatteryCapacity.setText(String.format(stringOf(R.string.home_battery_capacity), capacity));
         b.icHomeCharging.setVisibility(plugged ? View.VISIBLE : View.INVISIBLE);
         b.tvBatteryFull.setText(stringOf(status == BatteryManager.BATTERY_STATUS_FULL ? R.string.home_status_full

@@ -2,6 +2,7 @@ package app.actions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvetec.saver.Drawer;
+import com.calvetec.saver.OnScreen;
+import com.calvetec.saver.controller.service.ServiceController;
 import com.calvetec.saver.databinding.HomeFragmentBinding;
 import com.calvetec.saver.ui.main.MainActivity;
 import com.calvetec.saver.ui.premium.PremiumActivity;
@@ -124,6 +128,44 @@ public class HomeFragmentTest {
         assertEquals(SplashScreen.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         Locale.setDefault(Locale.US);
+    }
+
+    private ServiceController startService() {
+        ServiceController.Companion.setInstance(null);
+        return Robolectric.buildService(ServiceController.class).create().get();
+    }
+
+    @Test
+    public void chargingLockScreenSwitchStoresItsValueAndTheServiceFollowsIt() {
+        ServiceController service = startService();
+        assertTrue(binding.navHeader.lockProtect.isChecked());
+        assertNotNull(service.getScreenOnReceiver());
+
+        Drawer.tapRow(main, R.id.navHome_lockProtect);
+        assertFalse(SecurityPrefsProvider.getPrefs(null).getBooleanPref("KEY_BATTERY_KEY_LOCK_PROTECT", true));
+        assertNull(service.getScreenOnReceiver());
+        assertFalse(shadowOf(main.getApplication()).hasReceiverForIntent(new Intent(Intent.ACTION_SCREEN_ON)));
+        assertFalse(Robolectric.buildActivity(MainActivity.class).setup().get().getHomeFragment().binding.navHeader.lockProtect.isChecked());
+
+        OnScreen.tap(binding.navHeader.lockProtect);
+        assertTrue(shadowOf(main.getApplication()).hasReceiverForIntent(new Intent(Intent.ACTION_SCREEN_ON)));
+    }
+
+    @Test
+    public void batteryCardShowsTheDesignCapacityTheServiceReads() {
+        ServiceController service = startService();
+        main.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 50));
+        idle();
+        assertTrue(service.queryBatteryCapacity() > 0);
+        assertEquals(main.getString(R.string.home_battery_capacity, String.valueOf(service.queryBatteryCapacity())),
+                binding.tvBatteryCapacity.getText().toString());
+    }
+
+    @Test
+    public void screensTakeTheStoredLanguage() {
+        SecurityPrefsProvider.getPrefs(null).setLanguageCode("vi");
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("vi", next.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.calvetec.saver.ui;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.View;
@@ -9,6 +10,7 @@ import androidx.core.view.ViewCompat;
 
 import app.actions.EventParam;
 import app.actions.LocaleHelper;
+import app.actions.SecurityPrefsProvider;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,6 +28,12 @@ public abstract class ActBase extends AppCompatActivity {
     public final Collection<EventParam> resultRequests = new ArrayList<>();
 
     private final SparseArray<View> viewCache = new SparseArray<>();
+
+    /** The screen's resources in the stored language, as the service's. */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleHelper.wrapLocale(newBase, SecurityPrefsProvider.getPrefs(null).getLanguage("")));
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
