@@ -59,6 +59,9 @@ public enum FeatureType {
             case APP_UNINSTALL:
                 screen = new AppManagerFragment();
                 break;
+            case SMART_CHARGERING:
+                screen = BatteryFragment.newInstance(BatteryFragment.CHARGE);
+                break;
             default:
                 return null;
         }

@@ -146,7 +146,7 @@ public final class NotificationActions {
                 reminderAction(context, ServiceController.CLICK_NOTIFY_MAIN, id)).setCustomContentView(views));
     }
 
-    /** The feature reminders, the app install / uninstall ones and the low-battery one. */
+    /** The feature reminders, the app install / uninstall ones, the low-battery and smart charger ones. */
     public void showNotification(Context context, int id) {
         int des = R.string.text_notify_des_junk;
         int image = R.drawable.image_notify_native_clean;
@@ -172,6 +172,11 @@ public final class NotificationActions {
             case 100010:
                 des = R.string.phone_lower_des;
                 image = R.drawable.image_lowbattery;
+                action = R.string.optimize;
+                break;
+            case 100011:
+                des = R.string.text_notify_des_smart_charger;
+                image = R.drawable.image_notify_native_charger;
                 action = R.string.optimize;
                 break;
             case 10008:

@@ -129,6 +129,20 @@ public class ServiceControllerTest {
     }
 
     @Test
+    public void lowBatteryPostsItsReminderWhichOpensTheLowBatteryScan() throws Exception {
+        start();
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_LOW));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Notification low = shadowOf(notifications).getNotification(100010);
+        assertEquals(app.getString(R.string.phone_lower_des), low.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        shadowOf(app).clearNextStartedActivities();
+        low.contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(18, shadowOf(app).getNextStartedActivity().getIntExtra("alarm open funtion", 0));
+    }
+
+    @Test
     public void remindersAreSetFromTheStoredDelaysAndAFiredAlarmPostsItsReminder() throws Exception {
         prefs.setCpuCoolerAlarm(0L);
         prefs.setBatterySaveAlarm(9000000L);

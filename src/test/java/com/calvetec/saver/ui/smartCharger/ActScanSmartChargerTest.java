@@ -13,9 +13,12 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import app.actions.BatteryDaoProvider;
+import app.actions.BatteryFragment;
+import app.actions.FeatureType;
 import app.actions.NotificationActions;
 
 import com.calvetec.saver.controller.service.ServiceController;
+import com.calvetec.saver.ui.main.MainActivity;
 import com.calvetec.saver.ui.splash.SplashScreen;
 
 import com.clean.battery.saver.fastcharger.master.R;
@@ -45,7 +48,9 @@ public class ActScanSmartChargerTest {
     public void tappingItsNotificationOpensTheScanWhichFillsTheBarThenOffersSmartCharging() throws Exception {
         Robolectric.buildService(ServiceController.class).create().startCommand(0, 1);
         NotificationManager manager = NotificationActions.getManager();
-        NotificationActions.getInstance().showNotification(context, 100011);
+        // The charger is plugged in.
+        context.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(manager).getNotification(100011).contentIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         Intent tapped = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -69,6 +74,13 @@ public class ActScanSmartChargerTest {
         assertEquals(SplashScreen.class.getName(), started.getComponent().getClassName());
         assertEquals(19, started.getIntExtra("alarm open funtion", 0));
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, started.getFlags());
+
+        // The splash hands the feature to home, which opens the battery charge screen.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)
+                .putExtra(MainActivity.EXTRA_OPEN_FUNCTION, started.getIntExtra("alarm open funtion", 0))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BatteryFragment charge = (BatteryFragment) main.getSupportFragmentManager().findFragmentByTag(FeatureType.SMART_CHARGERING.name());
+        assertEquals(BatteryFragment.CHARGE, charge.requireArguments().getInt("kind"));
     }
 
     @Test
