@@ -162,6 +162,10 @@ public final class FileListFragment extends BaseFragment<BaseFragmentBinding> {
                 freed += length;
             }
         }
+        // The service's notification measures the junk left after this clean (feature 1's end).
+        SecurityPrefs prefs = SecurityPrefsProvider.getPrefs(null);
+        prefs.setBooleanPref("KEY_CHECK_UPDATE_NOTI_JUNK_FILE", true);
+        prefs.setLongPref("LAST_TIME_END_FUNC1", System.currentTimeMillis());
         ValueUtil size = SizeFormatter.format(freed);
         SettingsViewModel.show(this, getString(R.string.junk_files), size);
     }

@@ -6,12 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
@@ -19,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvetec.saver.controller.service.ServiceController;
 import com.calvetec.saver.databinding.HomeFragmentBinding;
 import com.calvetec.saver.ui.main.MainActivity;
 import com.clean.battery.saver.fastcharger.master.R;
@@ -36,6 +41,8 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
+
+import kotlinx.coroutines.Job;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeatureScreensTest {
@@ -185,6 +192,31 @@ public class FeatureScreensTest {
         SettingsViewModel result = (SettingsViewModel) top();
         assertEquals(650, result.pendingAmount);
         assertEquals("B", result.unit);
+    }
+
+    @Test
+    public void junkCleanHasTheServicesNotificationShowTheJunkLeft() throws Exception {
+        ServiceController.Companion.setInstance(null);
+        ServiceController service = Robolectric.buildService(ServiceController.class).create().get();
+        open(FeatureType.JUNK_FILES);
+        FileListFragment junk = (FileListFragment) top();
+        junk.scanner.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        junk.requireView().findViewById(R.id.junkClean_btnClean).performClick();
+        SecurityPrefs prefs = SecurityPrefsProvider.getPrefs(null);
+        assertTrue(prefs.getBooleanPref("KEY_CHECK_UPDATE_NOTI_JUNK_FILE", false));
+        assertTrue(System.currentTimeMillis() - prefs.getLong("LAST_TIME_END_FUNC1", 0L) < 60000L);
+
+        write(new File(activity.getCacheDir(), "left.bin"), 1024);
+        activity.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 60));
+        shadowOf(Looper.getMainLooper()).idle();
+        Job measuring = service.getUpdateJob();
+        while (measuring.isActive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Notification posted = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1000);
+        TextView junkLine = posted.contentView.apply(activity.getApplicationContext(), new FrameLayout(activity)).findViewById(R.id.notifyMn_txtValueClean);
+        assertEquals("1 KB", junkLine.getText().toString());
     }
 
     @Test

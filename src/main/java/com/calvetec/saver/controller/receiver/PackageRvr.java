@@ -5,11 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.actions.NotificationActions;
+import app.actions.SecurityPrefs;
 import app.actions.SecurityPrefsProvider;
 
 /**
  * The service's package watch: an app installed or removed (not an update) is kept as the
- * "package recerver data" and reminded with notification 10008 (installed) or 10009 (removed).
+ * "package recerver data" and reminded with notification 10008 (installed) or 10009 (removed)
+ * while the settings' install / uninstall scan switch is on.
  */
 public class PackageRvr extends BroadcastReceiver {
     @Override
@@ -20,6 +22,9 @@ public class PackageRvr extends BroadcastReceiver {
         SecurityPrefsProvider.getInstance(null).setTempData(NotificationActions.PACKAGE_DATA,
                 intent.getData().getSchemeSpecificPart());
         boolean added = Intent.ACTION_PACKAGE_ADDED.equals(intent.getAction());
-        NotificationActions.getInstance().showNotification(context, added ? 10008 : 10009);
+        SecurityPrefs prefs = SecurityPrefsProvider.getInstance(null);
+        if (added ? prefs.isInstallRemindOn() : prefs.isUninstallRemindOn()) {
+            NotificationActions.getInstance().showNotification(context, added ? 10008 : 10009);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.calvetec.saver.controller.receiver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import app.actions.SecurityPrefs;
 import app.actions.SecurityPrefsProvider;
 
 import com.calvetec.saver.controller.service.ServiceController;
@@ -56,5 +58,30 @@ public class PackageRvrTest {
                 .putExtra(Intent.EXTRA_REPLACING, true));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", SecurityPrefsProvider.getInstance(null).getStringTemp("package recerver data", ""));
+    }
+
+    private void send(String action) {
+        app.sendBroadcast(new Intent(action, Uri.parse("package:com.example.game")));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void eachReminderIsPostedOnlyWhileItsSettingsSwitchIsOn() {
+        ServiceController.Companion.setInstance(null);
+        Robolectric.buildService(ServiceController.class).create();
+        SecurityPrefs prefs = SecurityPrefsProvider.getInstance(null);
+        prefs.setInstallRemindOn(false);
+        send(Intent.ACTION_PACKAGE_ADDED);
+        send(Intent.ACTION_PACKAGE_REMOVED);
+        assertNull(shadowOf(notifications).getNotification(10008));
+        assertNotNull(shadowOf(notifications).getNotification(10009));
+
+        notifications.cancelAll();
+        prefs.setInstallRemindOn(true);
+        prefs.setUninstallRemindOn(false);
+        send(Intent.ACTION_PACKAGE_ADDED);
+        send(Intent.ACTION_PACKAGE_REMOVED);
+        assertNotNull(shadowOf(notifications).getNotification(10008));
+        assertNull(shadowOf(notifications).getNotification(10009));
     }
 }
