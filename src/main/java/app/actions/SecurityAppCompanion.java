@@ -15,8 +15,8 @@ import java.util.Set;
 /**
  * The security scan over the installed apps (system apps and this app left out), and the uninstall
  * the list screens start. A virus app is one installed from an unknown source (no installer on
- * record) that asks for sensitive permissions; a dangerous app is any other one that asks for
- * permissions in at least DANGEROUS_GROUPS sensitive groups.
+ * record) that asks for sensitive permissions, unless it is on the virus whitelist; a dangerous app
+ * is any other one that asks for permissions in at least DANGEROUS_GROUPS sensitive groups.
  */
 public final class SecurityAppCompanion {
     public static final int DANGEROUS_GROUPS = 3;
@@ -26,6 +26,7 @@ public final class SecurityAppCompanion {
         SecurityAppData.virusApps.clear();
         SecurityAppData.dangerousApps.clear();
         PackageManager packageManager = context.getPackageManager();
+        Set<String> whitelist = SecurityPrefsProvider.getPrefs(null).getVirusWhitelist();
         for (PackageInfo info : packageManager.getInstalledPackages(PackageManager.GET_PERMISSIONS)) {
             ApplicationInfo app = info.applicationInfo;
             if (info.packageName.equals(context.getPackageName())
@@ -42,7 +43,9 @@ public final class SecurityAppCompanion {
                 }
             }
             if (!groups.isEmpty() && packageManager.getInstallerPackageName(info.packageName) == null) {
-                SecurityAppData.virusApps.add(info.packageName);
+                if (!whitelist.contains(info.packageName)) {
+                    SecurityAppData.virusApps.add(info.packageName);
+                }
             } else if (groups.size() >= DANGEROUS_GROUPS) {
                 SecurityAppData.dangerousApps.add(info.packageName);
             }

@@ -207,6 +207,13 @@ public class SecurityPrefs {
         return apps == null ? new java.util.HashSet<>() : new java.util.HashSet<>(apps);
     }
 
+    public void setVirusWhitelist(java.util.Set<String> apps) {
+        SharedPreferences.Editor editor = edit();
+        if (editor != null) {
+            editor.putStringSet("white list virus", apps).apply();
+        }
+    }
+
     public boolean isBatteryQuickInfoEnabled() {
         return getBoolean("battery quick info", true);
     }

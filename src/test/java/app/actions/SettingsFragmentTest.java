@@ -13,6 +13,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.os.Looper;
@@ -27,6 +29,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.controller.service.ServiceController;
 import com.calvetec.saver.databinding.ActivitySettingsBinding;
 import com.calvetec.saver.ui.main.MainActivity;
@@ -234,6 +237,34 @@ public class SettingsFragmentTest {
         idle();
 
         assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void whitelistAddsTheChosenAppsWhichTheVirusListThenLeavesOut() {
+        PackageInfo side = new PackageInfo();
+        side.packageName = "com.side.x";
+        side.requestedPermissions = new String[]{"android.permission.CAMERA"};
+        side.applicationInfo = new ApplicationInfo();
+        side.applicationInfo.packageName = "com.side.x";
+        shadowOf(app.getPackageManager()).installPackage(side);
+        SecurityAppData.holder.scan(app);
+        assertTrue(SecurityAppData.virusApps.contains("com.side.x"));
+        openSettings().binding.notification.llIgnoreList.performClick();
+        idle();
+        VirusWhitelistFragment whitelist = (VirusWhitelistFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(VirusWhitelistFragment.class.getName());
+
+        OnScreen.tap(whitelist.binding.tvSelectAppOther);
+        idle();
+        OnScreen.tap(whitelist.binding.rcvApp.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemSelect_sw_select));
+        OnScreen.tap(whitelist.binding.btnAdd);
+        idle();
+
+        assertEquals(Collections.singleton("com.side.x"), prefs.getVirusWhitelist());
+        assertEquals(Collections.singletonList("com.side.x"), whitelist.apps);
+        assertFalse(SecurityAppData.virusApps.contains("com.side.x"));
+        SecurityAppData.holder.scan(app);
+        assertFalse(SecurityAppData.virusApps.contains("com.side.x"));
     }
 
     @Test
