@@ -12,17 +12,22 @@ import android.widget.RemoteViews
 import app.actions.SystemSettingsHelper
 import com.calvetec.saver.appwidget.ui.AppWidgetShortcutActivity
 import com.calvetec.saver.appwidget.ui.AppWidgetSmallActivity
+import com.calvetec.saver.controller.service.ServiceController
 import com.clean.battery.saver.fastcharger.master.R
 
 /**
  * Builds the RemoteViews of the three home-screen widgets from widget_app_layout_small / medium /
  * large. The toggles show the current settings and open AppWidgetSmallActivity with their
  * WIDGET_SMALL_DATA_KEY (1 Wi-Fi, 2 Bluetooth, 3 ringer, 4 brightness); "more" opens the
- * quick-toggle panel. The battery card shows the level the service broadcasts.
+ * quick-toggle panel. The battery card shows the level and the time to full charge the service
+ * broadcasts.
  */
 object WidgetViews {
     /** The service's level broadcast; the level is in an extra named by the action itself. */
     const val ACTION_POWER_LEVEL = "com.calvetec.saver.POWER_LEVEL"
+
+    /** The last time to full charge the service sent, in ms (-1 while not charging). */
+    private var chargeTime = -1L
 
     /**
      * Redraws every instance of the provider after a state or battery broadcast. An
@@ -55,7 +60,7 @@ object WidgetViews {
 
     fun medium(context: Context, intent: Intent?): RemoteViews {
         val views = RemoteViews(context.packageName, R.layout.widget_app_layout_medium)
-        setBattery(context, views, intent, R.id.widgetAppMedium_icPinPercent, R.id.widgetAppMedium_tvPinPercent)
+        setBattery(context, views, intent, R.id.widgetAppMedium_icPinPercent, R.id.widgetAppMedium_tvPinPercent, R.id.widgetAppMedium_tvPinTime)
         return views
     }
 
@@ -63,7 +68,7 @@ object WidgetViews {
         val views = RemoteViews(context.packageName, R.layout.widget_app_layout_large)
         setToggles(context, views, R.id.widgetAppLarge_imgWifi, R.id.widgetAppLarge_imgBluetooth,
             R.id.widgetAppLarge_imgSound, R.id.widgetAppLarge_imgBrightness, R.id.widgetAppLarge_imgMore)
-        setBattery(context, views, intent, R.id.widgetAppLarge_icPinPercent, R.id.widgetAppLarge_tvPinPercent)
+        setBattery(context, views, intent, R.id.widgetAppLarge_icPinPercent, R.id.widgetAppLarge_tvPinPercent, R.id.widgetAppLarge_tvPinTime)
         return views
     }
 
@@ -89,10 +94,16 @@ object WidgetViews {
         return PendingIntent.getActivity(context, key, intent, PENDING_FLAGS)
     }
 
-    private fun setBattery(context: Context, views: RemoteViews, intent: Intent?, progress: Int, percent: Int) {
+    private fun setBattery(context: Context, views: RemoteViews, intent: Intent?, progress: Int, percent: Int, time: Int) {
         val level = if (intent?.action == ACTION_POWER_LEVEL) intent.getIntExtra(ACTION_POWER_LEVEL, 0) else stickyLevel(context)
         views.setProgressBar(progress, 100, level, false)
         views.setTextViewText(percent, level.toString())
+        if (intent?.action == ServiceController.ACTION_CHARGE_TIME) {
+            chargeTime = intent.getLongExtra(ServiceController.ACTION_CHARGE_TIME, -1L)
+        }
+        val minutes = chargeTime / 60000
+        views.setTextViewText(time, if (chargeTime <= 0) "" else
+            context.getString(R.string.lock_screen_time_to_full, (minutes / 60).toString(), "%02d".format(minutes % 60)))
     }
 
     /** The level from the sticky battery broadcast, in percent. */

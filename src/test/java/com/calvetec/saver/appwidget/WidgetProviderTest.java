@@ -86,4 +86,18 @@ public class WidgetProviderTest {
         View largeView = widgets.getViewFor(large);
         assertEquals("42", ((TextView) largeView.findViewById(R.id.widgetAppLarge_tvPinPercent)).getText().toString());
     }
+
+    @Test
+    public void mediumWidgetShowsTheChargeTimeTheServiceSends() {
+        int medium = widgets.createWidget(WidgetProviderMedium.class, R.layout.widget_app_layout_medium);
+        ServiceController.Companion.setInstance(null);
+        ServiceController service = Robolectric.buildService(ServiceController.class).create().startCommand(0, 1).get();
+        shadowOf(service.getSystemService(BatteryManager.class)).setChargeTimeRemaining(65 * 60000L);
+
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 42));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(app.getString(R.string.lock_screen_time_to_full, "1", "05"),
+                ((TextView) widgets.getViewFor(medium).findViewById(R.id.widgetAppMedium_tvPinTime)).getText().toString());
+    }
 }

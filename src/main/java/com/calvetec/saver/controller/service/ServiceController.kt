@@ -170,7 +170,7 @@ class ServiceController : Service() {
 
         const val ACTION_BRIGHTNESS_WIDGET = "ACTION_SCREEN_BRIGHTNESS"
         private const val ACTION_AUTO_REFRESH_WIDGET_MEDIUM = "ACTION_BATTERY_AUTO_UPDATE_WIDGET_MEDIUM"
-        private const val ACTION_CHARGE_TIME ="com.calvetec.saver.chargeTime"
+        const val ACTION_CHARGE_TIME ="com.calvetec.saver.chargeTime"
         const val ACTION_POWER_LEVEL_WIDGET  = "com.calvetec.saver.POWER_LEVEL"
         private const val AVAILABLE_TIME ="com.calvetec.saver.availableTime"
 
@@ -653,9 +653,14 @@ class ServiceController : Service() {
         } catch (ex: Exception) {
             LogUtils.logDebug("updateNotification, ", ex.stackTraceToString())
         }
-        // The widget broadcast goes out even when quick info is off, with the level in an extra
-        // keyed by the action string itself. Failures are ignored.
+        // The widget broadcasts go out even when quick info is off, with the level and the charge
+        // time in an extra keyed by the action string itself. Failures are ignored.
         runCatching {
+            // Android's time to full charge (ms, -1 while not charging), the widgets' time text;
+            // the level goes last, so the widgets end on it.
+            val battery = getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+            val chargeTime = if (Build.VERSION.SDK_INT >= 28) battery.computeChargeTimeRemaining() else -1L
+            contextRef.get()?.sendBroadcast(Intent(ACTION_CHARGE_TIME).putExtra(ACTION_CHARGE_TIME, chargeTime))
             val intentPower = Intent(ACTION_POWER_LEVEL_WIDGET)
             intentPower.putExtra(ACTION_POWER_LEVEL_WIDGET, level)
             contextRef.get()?.sendBroadcast(intentPower)
