@@ -8,12 +8,19 @@ import android.os.BatteryManager;
 import android.os.Build;
 import android.view.View;
 
+import com.calvetec.saver.controller.lock.activities.album.ActPrivateAlbum;
+import com.calvetec.saver.controller.lock.activities.main.ActSplashLock;
+import com.calvetec.saver.controller.service.ServiceController;
 import com.calvetec.saver.databinding.HomeFragmentBinding;
 import com.calvetec.saver.databinding.HomeNavHeaderBinding;
+import com.calvetec.saver.ui.app_permission.DangerousPermissionsActivity;
+import com.calvetec.saver.ui.security.ListAppDangerousAct;
+import com.calvetec.saver.ui.security.ListAppVirusAct;
 import com.clean.battery.saver.fastcharger.master.R;
 
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -21,8 +28,10 @@ import kotlinx.coroutines.GlobalScope;
 
 /**
  * The home screen: the battery card, the feature tiles and the drawer. Each control runs its
- * ActionHandler kind; the header opens the drawer. The battery figures come from the system's
- * battery broadcast while the screen is started. Opening home sets the reminders that are on again.
+ * ActionHandler kind, but the drawer's rows of screens of their own, which open them, and its
+ * charging lock screen switch; the header opens the drawer. The battery figures come from the
+ * system's battery broadcast while the screen is started, the capacity from the running service.
+ * Opening home sets the reminders that are on again.
  */
 public final class HomeFragment extends BaseFragment<HomeFragmentBinding> {
     public static final PremiumTag companion = new PremiumTag();
@@ -71,6 +80,34 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding> {
         ViewUtils.setOnClick(nav.feedback, new ActionHandler(this, 22));
         // The drawer's top closes the drawer again.
         nav.bgTop.setOnClickListener(view -> view.post(new HomeViewTask(this, 0)));
+        // The rows of the screens of their own: app lock, private album, sensitive permissions,
+        // virus and dangerous apps, and the cache clean over home.
+        int[] rows = {R.id.navHome_appLock, R.id.navHome_privateAlbum, R.id.navHome_permissions, R.id.navHome_virusApps, R.id.navHome_dangerousApps};
+        Class<?>[] screens = {ActSplashLock.class, ActPrivateAlbum.class, DangerousPermissionsActivity.class, ListAppVirusAct.class, ListAppDangerousAct.class};
+        for (int i = 0; i < rows.length; i++) {
+            Class<?> screen = screens[i];
+            ViewUtils.setOnClick(nav.getRoot().findViewById(rows[i]), view -> {
+                startActivity(new Intent(requireContext(), screen));
+                return Unit.INSTANCE;
+            });
+        }
+        ViewUtils.setOnClick(nav.getRoot().findViewById(R.id.navHome_cleanCache), view -> {
+            BaseFragment.addFragment(this, new CleanCacheFragment(), CleanCacheFragment.class.getName(), 0, 4, null);
+            return Unit.INSTANCE;
+        });
+        // The charging lock screen: stored, and its receiver follows the switch in the running service.
+        SecurityPrefs prefs = SecurityPrefsProvider.getPrefs(null);
+        nav.lockProtect.setChecked(prefs.getBooleanPref("KEY_BATTERY_KEY_LOCK_PROTECT", true));
+        nav.lockProtect.setOnCheckedChangeListener((button, on) -> {
+            prefs.setBooleanPref("KEY_BATTERY_KEY_LOCK_PROTECT", on);
+            ServiceController service = ServiceController.Companion.getInstance();
+            if (service != null && on) {
+                service.registerScreenOnReceiver();
+            } else if (service != null && service.getScreenOnReceiver() != null) {
+                service.unregisterReceiver(service.getScreenOnReceiver());
+                service.setScreenOnReceiver(null);
+            }
+        });
         rescheduleReminders();
     }
 
@@ -122,10 +159,11 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding> {
                 intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f));
         b.tvBatteryVol.setText(String.format(Locale.getDefault(), stringOf(R.string.home_battery_voltage),
                 intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) / 1000f));
-        // The charge counter (µAh) at this level gives the full capacity in mAh.
+        // The design capacity (mAh) that the running service reads.
         BatteryManager manager = (BatteryManager) requireContext().getSystemService(Context.BATTERY_SERVICE);
-        int counter = manager == null ? 0 : manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
-        String capacity = counter > 0 && percent > 0 ? String.valueOf(counter / (percent * 10)) : "--";
+        ServiceController service = ServiceController.Companion.getInstance();
+        int design = service == null ? 0 : service.queryBatteryCapacity();
+        String capacity = design > 0 ? String.valueOf(design) : "--";
         b.tvBatteryCapacity.setText(String.format(stringOf(R.string.home_battery_capacity), capacity));
         b.icHomeCharging.setVisibility(plugged ? View.VISIBLE : View.INVISIBLE);
         b.tvBatteryFull.setText(stringOf(status == BatteryManager.BATTERY_STATUS_FULL ? R.string.home_status_full
