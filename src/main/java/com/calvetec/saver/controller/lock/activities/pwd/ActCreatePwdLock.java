@@ -75,8 +75,8 @@ public final class ActCreatePwdLock extends LockActivityBase implements View.OnC
     @Override
     public void initViews(Bundle bundle) {
         TextViewCustomBold textViewCustomBold;
-        // This toolbar uses id act_lockDataApp, while readIntentData styles act_lockGesture. Each
-        // step skips silently when the view or child is missing.
+        // The layout's toolbar is act_lockGesture, which readIntentData styles. This layout has no
+        // act_lockDataApp, so each step here skips silently.
         View toolbar = findCachedView(R.id.act_lockDataApp);
         if (toolbar != null) {
             textViewCustomBold = (TextViewCustomBold) toolbar.findViewById(R.id.tv_toolbar);
