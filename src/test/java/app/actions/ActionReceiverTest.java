@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 import android.view.View;
 
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.controller.service.ServiceController;
 import com.calvetec.saver.ui.splash.SplashScreen;
 import com.clean.battery.saver.fastcharger.master.R;
@@ -46,11 +47,11 @@ public class ActionReceiverTest {
     @Test
     public void eachTileOfTheNotificationOpensItsFeatureThroughTheSplash() throws Exception {
         Notification notification = shadowOf(service).getLastForegroundNotification();
-        View views = notification.contentView.apply(app, new FrameLayout(app));
+        View views = OnScreen.inWindow(notification.contentView.apply(app, new FrameLayout(app)));
         int[][] tiles = {{R.id.notifyMn_ll_cleanup, 1}, {R.id.notifyMn_ll_boost, 3}, {R.id.notifyMn_ll_cooldown, 2},
                 {R.id.notifyMn_battery, 5}};
         for (int[] tile : tiles) {
-            views.findViewById(tile[0]).performClick();
+            OnScreen.tap(views.findViewById(tile[0]));
             Intent started = nextStarted();
             assertEquals(SplashScreen.class.getName(), started.getComponent().getClassName());
             assertEquals(tile[1], started.getIntExtra("alarm open funtion", -1));
@@ -67,8 +68,8 @@ public class ActionReceiverTest {
         assertNull(shadowOf(notifications).getNotification(10005));
 
         NotificationActions.getInstance().showNotification(app, 10004);
-        View views = shadowOf(notifications).getNotification(10004).contentView.apply(app, new FrameLayout(app));
-        views.findViewById(R.id.notifyAutoCleanNative_close).performClick();
+        View views = OnScreen.inWindow(shadowOf(notifications).getNotification(10004).contentView.apply(app, new FrameLayout(app)));
+        OnScreen.tap(views.findViewById(R.id.notifyAutoCleanNative_close));
 
         assertNull(nextStarted());
         assertNull(shadowOf(notifications).getNotification(10004));

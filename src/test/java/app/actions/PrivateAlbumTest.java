@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.controller.lock.activities.album.ActPrivateAlbum;
 import com.calvetec.saver.controller.model.GroupItemFile;
 import com.clean.battery.saver.fastcharger.master.R;
@@ -128,7 +129,7 @@ public class PrivateAlbumTest {
         RecyclerView list = album.binding.recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 480, 2000);
-        list.getChildAt(0).findViewById(R.id.layoutPrivateHeader_moreFile).performClick();
+        OnScreen.tap(list.getChildAt(0).findViewById(R.id.layoutPrivateHeader_moreFile));
         shadowOf(Looper.getMainLooper()).idle();
         DetailImagesAlbumFragment detail = (DetailImagesAlbumFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("DetailImagesAlbumFragment");

@@ -3,7 +3,9 @@ package app.actions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.calvetec.saver.OnScreen;
 import com.clean.battery.saver.fastcharger.master.R;
 
 import java.util.ArrayList;
@@ -32,6 +35,7 @@ public class SecurityDialogsTest {
     private View show(DialogFragment dialog) {
         dialog.show(host.getSupportFragmentManager(), "dialog");
         host.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
         return dialog.getView();
     }
 
@@ -48,7 +52,7 @@ public class SecurityDialogsTest {
         View view = show(dialog);
         assertEquals("Threats 3 Threats", ((TextView) view.findViewById(R.id.edt_input_content)).getText().toString());
 
-        view.findViewById(R.id.btn_yes).performClick();
+        OnScreen.tap(view.findViewById(R.id.btn_yes));
         assertEquals(1, calls[0]);
         assertFalse(shown(dialog));
     }
@@ -57,7 +61,7 @@ public class SecurityDialogsTest {
     public void threatsDialogContinueOnlyCloses() {
         ThreatsDialogFragment dialog = new ThreatsDialogFragment();
         dialog.callback = () -> ++calls[0];
-        show(dialog).findViewById(R.id.btn_countinue).performClick();
+        OnScreen.tap(show(dialog).findViewById(R.id.btn_countinue));
         assertEquals(0, calls[0]);
         assertFalse(shown(dialog));
     }
@@ -69,13 +73,13 @@ public class SecurityDialogsTest {
         dialog.callback = () -> ++calls[0];
         View view = show(dialog);
         assertEquals("Uninstall 2 selected apps?", ((TextView) view.findViewById(R.id.input_content)).getText().toString());
-        view.findViewById(R.id.btn_cancel).performClick();
+        OnScreen.tap(view.findViewById(R.id.btn_cancel));
         assertEquals(0, calls[0]);
         assertFalse(shown(dialog));
 
         UninstallDialogFragment again = new UninstallDialogFragment();
         again.callback = () -> ++calls[0];
-        show(again).findViewById(R.id.btn_oke).performClick();
+        OnScreen.tap(show(again).findViewById(R.id.btn_oke));
         assertEquals(1, calls[0]);
         assertFalse(shown(again));
     }

@@ -27,6 +27,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.controller.service.ServiceController;
 import com.calvetec.saver.databinding.ActivitySettingsBinding;
 import com.calvetec.saver.ui.main.MainActivity;
@@ -64,10 +65,12 @@ public class SettingsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opens the settings from the home screen's drawer, as the user does. */
+    /** Opens the settings from the home screen's drawer, as the user does: the header opens the drawer. */
     private SettingsFragment openSettings() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main.getHomeFragment().binding.navHeader.setting.performClick();
+        OnScreen.tap(main.getHomeFragment().binding.headerView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        OnScreen.tap(main.getHomeFragment().binding.navHeader.setting);
         idle();
         return (SettingsFragment) main.getSupportFragmentManager().findFragmentByTag(SettingsFragment.class.getName());
     }
@@ -102,7 +105,7 @@ public class SettingsFragmentTest {
         assertNotNull(settings);
         assertTrue(settings.isVisible());
 
-        settings.binding.toolbar.backImage.performClick();
+        OnScreen.tap(settings.binding.toolbar.backImage);
         idle();
 
         assertNull(main.getSupportFragmentManager().findFragmentByTag(SettingsFragment.class.getName()));
@@ -120,7 +123,7 @@ public class SettingsFragmentTest {
         prefs.setProtectionRealTime(true);
         prefs.setCpuCoolerAlarm(0L);
         prefs.setReminderScanInterval(72);
-        b.toolbar.menuImage.performClick();
+        OnScreen.tap(b.toolbar.menuImage);
 
         assertFalse(b.reminder.swUninstallScan.isChecked());
         assertTrue(b.notification.swProtectionRealTime.isChecked());
@@ -132,10 +135,10 @@ public class SettingsFragmentTest {
     public void storedFlagsSurviveReopeningTheScreen() {
         SettingsFragment settings = openSettings();
         ShadowSettings.setCanDrawOverlays(true);
-        settings.binding.reminder.swUninstallScan.performClick();
-        settings.binding.notification.swProtectionRealTime.performClick();
-        settings.binding.reminder.swPhoneBoost.performClick();
-        settings.binding.toolbar.backImage.performClick();
+        OnScreen.tap(settings.binding.reminder.swUninstallScan);
+        OnScreen.tap(settings.binding.notification.swProtectionRealTime);
+        OnScreen.tap(settings.binding.reminder.swPhoneBoost);
+        OnScreen.tap(settings.binding.toolbar.backImage);
         idle();
 
         SettingsFragment reopened = openSettings();
@@ -154,7 +157,7 @@ public class SettingsFragmentTest {
         shadowOf(shortcuts).setIsRequestPinShortcutSupported(true);
         SettingsFragment settings = openSettings();
 
-        settings.binding.phoneBoost.llCreateShortcut.performClick();
+        OnScreen.tap(settings.binding.phoneBoost.llCreateShortcut);
 
         List<ShortcutInfo> pinned = shortcuts.getPinnedShortcuts();
         assertEquals(1, pinned.size());
@@ -171,19 +174,21 @@ public class SettingsFragmentTest {
         SettingsFragment settings = openSettings();
         assertEquals(app.getString(R.string.never_reminder), settings.binding.reminder.tvTimeJunkRemind.getText().toString());
 
-        settings.binding.reminder.llJunkReminder.performClick();
+        OnScreen.tap(settings.binding.reminder.llJunkReminder);
         ListView list = latestDialog().getListView();
         assertEquals(8, list.getAdapter().getCount());
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        OnScreen.assertShown(list.getChildAt(1));
+        list.performItemClick(list.getChildAt(1), 1, 1);
         idle();
 
         assertEquals(3, prefs.getReminderScanInterval());
         assertEquals("3h", settings.binding.reminder.tvTimeJunkRemind.getText().toString());
         assertNotNull(alarm("com.app.action.alarmmanager"));
 
-        settings.binding.reminder.llJunkReminder.performClick();
+        OnScreen.tap(settings.binding.reminder.llJunkReminder);
         list = latestDialog().getListView();
-        list.performItemClick(list.getAdapter().getView(7, null, list), 7, 7);
+        OnScreen.assertShown(list.getChildAt(7));
+        list.performItemClick(list.getChildAt(7), 7, 7);
         idle();
 
         assertEquals(0, prefs.getReminderScanInterval());
@@ -197,7 +202,7 @@ public class SettingsFragmentTest {
         prefs.setReminderScanInterval(24);
         SettingsFragment settings = openSettings();
 
-        settings.binding.phoneBoost.llDissturb.performClick();
+        OnScreen.tap(settings.binding.phoneBoost.llDissturb);
         idle();
 
         ReminderListFragment list = (ReminderListFragment) main.getSupportFragmentManager()
@@ -216,7 +221,7 @@ public class SettingsFragmentTest {
                 .putStringSet("white list virus", Collections.singleton(app.getPackageName())).commit();
         SettingsFragment settings = openSettings();
 
-        settings.binding.notification.llIgnoreList.performClick();
+        OnScreen.tap(settings.binding.notification.llIgnoreList);
         idle();
 
         VirusWhitelistFragment whitelist = (VirusWhitelistFragment) main.getSupportFragmentManager()
@@ -242,11 +247,11 @@ public class SettingsFragmentTest {
         SettingsFragment settings = openSettings();
         SwitchCompat uninstall = settings.binding.reminder.swUninstallScan;
 
-        uninstall.performClick();
+        OnScreen.tap(uninstall);
         assertFalse(prefs.isUninstallRemindOn());
         assertFalse(uninstall.isChecked());
 
-        uninstall.performClick();
+        OnScreen.tap(uninstall);
         assertTrue(prefs.isUninstallRemindOn());
         assertTrue(uninstall.isChecked());
     }
@@ -258,7 +263,7 @@ public class SettingsFragmentTest {
         SettingsFragment settings = openSettings();
         SwitchCompat install = settings.binding.reminder.swInstallScan;
 
-        install.performClick();
+        OnScreen.tap(install);
 
         assertFalse(install.isChecked());
         assertFalse(prefs.isInstallRemindOn());
@@ -280,11 +285,11 @@ public class SettingsFragmentTest {
         SettingsFragment settings = openSettings();
         SwitchCompat protection = settings.binding.notification.swProtectionRealTime;
 
-        protection.performClick();
+        OnScreen.tap(protection);
         assertTrue(prefs.isProtectionRealTime());
         assertTrue(protection.isChecked());
 
-        protection.performClick();
+        OnScreen.tap(protection);
         assertFalse(prefs.isProtectionRealTime());
         assertFalse(protection.isChecked());
     }
@@ -297,7 +302,7 @@ public class SettingsFragmentTest {
         SettingsFragment settings = openSettings();
         shadowOf(app).clearStartedServices();
 
-        settings.binding.phoneBoost.swNotificaitonToggle.performClick();
+        OnScreen.tap(settings.binding.phoneBoost.swNotificaitonToggle);
 
         assertTrue(prefs.isNotificationOn());
         assertNull(ServiceController.Companion.getInstance());
@@ -309,14 +314,14 @@ public class SettingsFragmentTest {
         SettingsFragment settings = openSettings();
         SwitchCompat toggle = settings.binding.phoneBoost.swNotificaitonToggle;
 
-        toggle.performClick();
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        OnScreen.tap(toggle);
+        OnScreen.tap(latestDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
         assertTrue(prefs.isNotificationOn());
         assertTrue(toggle.isChecked());
 
-        toggle.performClick();
-        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        OnScreen.tap(toggle);
+        OnScreen.tap(latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
         idle();
         assertFalse(prefs.isNotificationOn());
         assertFalse(toggle.isChecked());
@@ -329,12 +334,12 @@ public class SettingsFragmentTest {
         SettingsFragment settings = openSettings();
         SwitchCompat boost = settings.binding.reminder.swPhoneBoost;
         assertFalse(boost.isChecked());
-        boost.performClick();
+        OnScreen.tap(boost);
         idle();
         assertEquals(12600000L, prefs.getPhoneBoostAlarm());
         assertNotNull(alarm("alarm phone boost"));
 
-        boost.performClick();
+        OnScreen.tap(boost);
         assertEquals(0L, prefs.getPhoneBoostAlarm());
         assertNull(alarm("alarm phone boost"));
     }
@@ -349,7 +354,7 @@ public class SettingsFragmentTest {
         }
         SettingsFragment settings = openSettings();
 
-        settings.binding.reminder.swBatterySave.performClick();
+        OnScreen.tap(settings.binding.reminder.swBatterySave);
         idle();
 
         assertEquals(18000000L, prefs.getBatterySaveAlarm());

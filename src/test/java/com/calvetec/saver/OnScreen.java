@@ -1,11 +1,16 @@
 package com.calvetec.saver;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+
+import org.robolectric.Robolectric;
 
 /** What a user can tap: a view shown inside its window with a size, and with a text if it is a text (a check box may stand beside its label). */
 public final class OnScreen {
@@ -16,6 +21,13 @@ public final class OnScreen {
     public static void tap(View view) {
         assertShown(view);
         view.performClick();
+    }
+
+    /** Shows views that a host draws (a home-screen widget, a notification) in a window of their own, as the host does. */
+    public static View inWindow(View view) {
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        return view;
     }
 
     public static void assertShown(View view) {

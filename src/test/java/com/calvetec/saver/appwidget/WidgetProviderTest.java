@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.appwidget.ui.AppWidgetShortcutActivity;
 import com.calvetec.saver.appwidget.ui.AppWidgetSmallActivity;
 import com.calvetec.saver.controller.service.ServiceController;
@@ -43,7 +44,7 @@ public class WidgetProviderTest {
         AudioManager audio = app.getSystemService(AudioManager.class);
         audio.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
         int id = widgets.createWidget(WidgetProviderSmall.class, R.layout.widget_app_layout_small);
-        View widget = widgets.getViewFor(id);
+        View widget = OnScreen.inWindow(widgets.getViewFor(id));
 
         assertEquals(R.drawable.ic_widget_wifi_enable, icon(widget, R.id.widgetAppSmall_imgWifi));
         assertEquals(R.drawable.ic_widget_volume_enable, icon(widget, R.id.widgetAppSmall_imgSound));
@@ -51,12 +52,12 @@ public class WidgetProviderTest {
         int[] buttons = {R.id.widgetAppSmall_imgWifi, R.id.widgetAppSmall_imgBluetooth,
                 R.id.widgetAppSmall_imgSound, R.id.widgetAppSmall_imgBrightness};
         for (int key = 1; key <= 4; key++) {
-            widget.findViewById(buttons[key - 1]).performClick();
+            OnScreen.tap(widget.findViewById(buttons[key - 1]));
             Intent started = shadowOf(app).getNextStartedActivity();
             assertEquals(new ComponentName(app, AppWidgetSmallActivity.class), started.getComponent());
             assertEquals(key, started.getIntExtra("WIDGET_SMALL_DATA_KEY", 0));
         }
-        widget.findViewById(R.id.widgetAppSmall_imgMore).performClick();
+        OnScreen.tap(widget.findViewById(R.id.widgetAppSmall_imgMore));
         assertEquals(new ComponentName(app, AppWidgetShortcutActivity.class),
                 shadowOf(app).getNextStartedActivity().getComponent());
 

@@ -27,6 +27,7 @@ import androidx.fragment.app.Fragment;
 
 import app.actions.PermissionDialog;
 
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.databinding.ActivityWidgetShortcutBinding;
 import com.clean.battery.saver.fastcharger.master.R;
 
@@ -95,9 +96,9 @@ public class AppWidgetShortcutActivityTest {
         audio.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
         AppWidgetShortcutActivity panel = open().get();
 
-        panel.binding.widgetAppShortcutImgSound.performClick();
+        OnScreen.tap(panel.binding.widgetAppShortcutImgSound);
         assertEquals(AudioManager.RINGER_MODE_SILENT, audio.getRingerMode());
-        panel.binding.widgetAppShortcutImgVibrate.performClick();
+        OnScreen.tap(panel.binding.widgetAppShortcutImgVibrate);
         assertEquals(AudioManager.RINGER_MODE_VIBRATE, audio.getRingerMode());
         assertEquals(1, Settings.System.getInt(app.getContentResolver(), Settings.System.VIBRATE_WHEN_RINGING, 0));
 
@@ -113,7 +114,7 @@ public class AppWidgetShortcutActivityTest {
                 Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
         AppWidgetShortcutActivity panel = open().get();
 
-        panel.binding.widgetAppShortcutImgBrightness.performClick();
+        OnScreen.tap(panel.binding.widgetAppShortcutImgBrightness);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(25, Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0));
         assertEquals(R.drawable.ic_widget_brightness_min, icon(panel.binding.widgetAppShortcutImgBrightness));
@@ -133,11 +134,11 @@ public class AppWidgetShortcutActivityTest {
         ActivityController<AppWidgetShortcutActivity> controller = open();
         AppWidgetShortcutActivity panel = controller.get();
 
-        panel.binding.widgetAppShortcutImgBrightness.performClick();
+        OnScreen.tap(panel.binding.widgetAppShortcutImgBrightness);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(100, Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0));
         Fragment dialog = panel.getSupportFragmentManager().findFragmentByTag(PermissionDialog.class.getName());
-        dialog.requireView().findViewById(R.id.dialogAskPer_tv_action_1).performClick();
+        OnScreen.tap(dialog.requireView().findViewById(R.id.dialogAskPer_tv_action_1));
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(panel).getNextStartedActivity().getAction());
         controller.pause();
         assertFalse(panel.isFinishing());
@@ -149,7 +150,7 @@ public class AppWidgetShortcutActivityTest {
         ActivityController<AppWidgetShortcutActivity> controller = open();
         AppWidgetShortcutActivity panel = controller.get();
 
-        panel.binding.widgetAppShortcutImgBluetooth.performClick();
+        OnScreen.tap(panel.binding.widgetAppShortcutImgBluetooth);
         assertEquals("android.permission.BLUETOOTH_CONNECT",
                 shadowOf(panel).getLastRequestedPermission().requestedPermissions[0]);
         assertTrue(bluetooth.isEnabled());
@@ -162,20 +163,20 @@ public class AppWidgetShortcutActivityTest {
         ContentResolver.setMasterSyncAutomatically(true);
         AppWidgetShortcutActivity panel = open().get();
 
-        panel.binding.widgetAppShortcutImgSyn.performClick();
+        OnScreen.tap(panel.binding.widgetAppShortcutImgSyn);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ContentResolver.getMasterSyncAutomatically());
         assertEquals(R.drawable.ic_widget_sync_disable, icon(panel.binding.widgetAppShortcutImgSyn));
-        panel.binding.widgetAppShortcutImgLocation.performClick();
+        OnScreen.tap(panel.binding.widgetAppShortcutImgLocation);
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(panel).getNextStartedActivity().getAction());
-        panel.binding.widgetAppShortcutImgAirMode.performClick();
+        OnScreen.tap(panel.binding.widgetAppShortcutImgAirMode);
         assertEquals(Settings.ACTION_AIRPLANE_MODE_SETTINGS, shadowOf(panel).getNextStartedActivity().getAction());
     }
 
     @Test
     public void tappingOutsideTheIconsOrLeavingClosesThePanel() {
         AppWidgetShortcutActivity tapped = open().get();
-        tapped.binding.getRoot().performClick();
+        OnScreen.tap(tapped.binding.getRoot());
         assertTrue(tapped.isFinishing());
 
         ActivityController<AppWidgetShortcutActivity> left = open();

@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.actions.PermissionDialog;
 
+import com.calvetec.saver.OnScreen;
 import com.clean.battery.saver.fastcharger.master.R;
 
 import org.junit.Test;
@@ -77,7 +78,7 @@ public class AppWidgetSmallActivityTest {
     private static void confirmPermissionDialog(FragmentActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(PermissionDialog.class.getName());
-        dialog.requireView().findViewById(R.id.dialogAskPer_tv_action_1).performClick();
+        OnScreen.tap(dialog.requireView().findViewById(R.id.dialogAskPer_tv_action_1));
     }
 
     private void addSettingsPage(Intent page) {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.EventParam;
 
+import com.calvetec.saver.OnScreen;
 import com.clean.battery.saver.fastcharger.master.R;
 import com.google.android.material.tabs.TabLayout;
 
@@ -95,7 +96,7 @@ public class PermissionScreensTest {
         RecyclerView rows = activity.getFirstFragment().getView().findViewById(R.id.dangerousPer_rcv1);
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 2000);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        OnScreen.tap(rows.findViewHolderForAdapterPosition(0).itemView);
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(DangerousPermissionsFirstDetail.class.getName(), opened.getComponent().getClassName());
         assertEquals(2, opened.getIntExtra("KEY_PERMISSION_DETAIL_CODE", -1));
@@ -107,7 +108,7 @@ public class PermissionScreensTest {
     @Test
     public void stopButtonClosesTheOverview() {
         DangerousPermissionsActivity activity = Robolectric.buildActivity(DangerousPermissionsActivity.class).setup().get();
-        activity.findViewById(R.id.dangerousPer_btnPause).performClick();
+        OnScreen.tap(activity.findViewById(R.id.dangerousPer_btnPause));
         assertTrue(activity.isFinishing());
     }
 
@@ -129,7 +130,7 @@ public class PermissionScreensTest {
         RecyclerView rows = activity.findViewById(R.id.dangerousPerFirstDetail_rcv);
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 2000);
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        OnScreen.tap(rows.findViewHolderForAdapterPosition(1).itemView);
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(DangerousPermissionsDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("com.example.maps", opened.getStringExtra("APP_PERMISSION_DETAIL"));
@@ -158,7 +159,7 @@ public class PermissionScreensTest {
         assertEquals("3 sensitive permissions", ((TextView) activity.findViewById(R.id.dangerousPerDetail_tv_apk_size)).getText().toString());
         assertEquals(3, activity.getDetailHolder().getItemCount());
 
-        activity.findViewById(R.id.dangerousPerDetail_btnDetail).performClick();
+        OnScreen.tap(activity.findViewById(R.id.dangerousPerDetail_btnDetail));
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.getAction());
         assertEquals("package:com.example.camera", opened.getDataString());

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import app.actions.PermissionChecks;
 
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.controller.lock.activities.lock.GuildPermissionAB;
 import com.calvetec.saver.ui.ActBase;
 import com.clean.battery.saver.fastcharger.master.R;
@@ -42,7 +43,7 @@ public class PermissionGuideTest {
         ActGuildPermission guide = openGuide(Settings.ACTION_USAGE_ACCESS_SETTINGS);
         assertEquals("Find Battery Saver in the list and turn on Usage access.",
                 ((TextView) guide.findViewById(R.id.guideline_tv_content)).getText().toString());
-        guide.findViewById(R.id.ic_close).performClick();
+        OnScreen.tap(guide.findViewById(R.id.ic_close));
         assertTrue(guide.isFinishing());
     }
 
@@ -50,7 +51,7 @@ public class PermissionGuideTest {
     public void guideForAnUnknownActionKeepsTheLayoutTextAndClosesFromTheCard() {
         ActGuildPermission guide = openGuide("permission_auto_run");
         assertEquals("", ((TextView) guide.findViewById(R.id.guideline_tv_content)).getText().toString());
-        guide.findViewById(R.id.actListAppvirut_header).performClick();
+        OnScreen.tap(guide.findViewById(R.id.actListAppvirut_header));
         assertTrue(guide.isFinishing());
     }
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.actions.ExitDialogFragment;
 
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.ui.ActExit;
 import com.clean.battery.saver.fastcharger.master.R;
 
@@ -37,7 +38,7 @@ public class MainActivityTest {
     @Test
     public void exitGoesThroughThankYouToActExitWhichClosesTheTask() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        backOnHome(main).findViewById(R.id.dialogAskPer_tv_exit).performClick();
+        OnScreen.tap(backOnHome(main).findViewById(R.id.dialogAskPer_tv_exit));
         Intent thanks = shadowOf(main).getNextStartedActivity();
         assertEquals(ActThankYou.class.getName(), thanks.getComponent().getClassName());
 
@@ -53,7 +54,7 @@ public class MainActivityTest {
     @Test
     public void cancelKeepsTheAppOpen() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        backOnHome(main).findViewById(R.id.dialogAskPer_tv_cancel).performClick();
+        OnScreen.tap(backOnHome(main).findViewById(R.id.dialogAskPer_tv_cancel));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(main.getSupportFragmentManager().findFragmentByTag(ExitDialogFragment.class.getSimpleName()));
         assertNull(shadowOf(main).getNextStartedActivity());

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import app.actions.SecurityPrefsProvider;
 
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.ui.splash.SplashScreen;
 import com.clean.battery.saver.fastcharger.master.R;
 
@@ -31,12 +32,12 @@ public class ActPolicyTest {
     public void startNeedsTheBoxThenAsksForNotificationsAndGoesOnToSplash() {
         ActPolicy policy = Robolectric.buildActivity(ActPolicy.class).setup().get();
         ShadowActivity shadow = shadowOf(policy);
-        policy.findViewById(R.id.atcPolicy_startApp).performClick();
+        OnScreen.tap(policy.findViewById(R.id.atcPolicy_startApp));
         assertNull(shadow.getLastRequestedPermission());
         assertFalse(SecurityPrefsProvider.getPrefs(null).isPolicyAccepted());
 
-        policy.findViewById(R.id.atcPolicy_cb).performClick();
-        policy.findViewById(R.id.atcPolicy_startApp).performClick();
+        OnScreen.tap(policy.findViewById(R.id.atcPolicy_cb));
+        OnScreen.tap(policy.findViewById(R.id.atcPolicy_startApp));
         ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
         assertEquals(111, request.requestCode);
         assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, request.requestedPermissions);

@@ -13,6 +13,7 @@ import android.widget.Button;
 
 import app.actions.kl;
 
+import com.calvetec.saver.OnScreen;
 import com.clean.battery.saver.fastcharger.master.R;
 
 import org.junit.After;
@@ -46,7 +47,7 @@ public class PremiumActivityTest {
         assertEquals("One month", oneMonth.getText().toString());
         assertEquals("One year", ((Button) premium.findViewById(R.id.premium_one_year)).getText().toString());
 
-        oneMonth.performClick();
+        OnScreen.tap(oneMonth);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(premium.getString(R.string.txt_first_error_billing), ShadowToast.getTextOfLatestToast());
@@ -56,12 +57,12 @@ public class PremiumActivityTest {
     @Test
     public void closeAndAPaidPurchaseContinueTheFlow() {
         PremiumActivity closed = open();
-        closed.findViewById(R.id.premium_close).performClick();
+        OnScreen.tap(closed.findViewById(R.id.premium_close));
         assertTrue(closed.isFinishing());
 
         kl.answerPaidForTests(true);
         PremiumActivity bought = open();
-        bought.findViewById(R.id.premium_one_year).performClick();
+        OnScreen.tap(bought.findViewById(R.id.premium_one_year));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(bought.isFinishing());
         assertNull(ShadowToast.getTextOfLatestToast());

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,6 +21,7 @@ import app.actions.AppDangerousSecurityFragment;
 import app.actions.NotificationActions;
 import app.actions.SecurityAppData;
 
+import com.calvetec.saver.OnScreen;
 import com.clean.battery.saver.fastcharger.master.R;
 
 import java.util.Arrays;
@@ -66,9 +68,8 @@ public class SecurityListsTest {
     }
 
     private static void clickRow(RecyclerView rows, int position) {
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 2000);
-        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        OnScreen.tap(rows.findViewHolderForAdapterPosition(position).itemView);
     }
 
     private static void confirmUninstall(Activity activity, String packageName) {
@@ -106,7 +107,7 @@ public class SecurityListsTest {
     @Test
     public void dangerousListSkipAllClearsTheListAndBackCloses() {
         ListAppDangerousAct activity = Robolectric.buildActivity(ListAppDangerousAct.class).setup().get();
-        activity.findViewById(R.id.tv_skip_all).performClick();
+        OnScreen.tap(activity.findViewById(R.id.tv_skip_all));
         assertTrue(SecurityAppData.dangerousApps.isEmpty());
         assertTrue(activity.isFinishing());
     }
@@ -125,7 +126,7 @@ public class SecurityListsTest {
         assertEquals(2, SecurityAppData.dangerousApps.size());
         assertEquals("1 dangerous apps found", count.getText().toString());
 
-        activity.findViewById(R.id.actListAppvirut_header).findViewById(R.id.im_back_toolbar).performClick();
+        OnScreen.tap(activity.findViewById(R.id.actListAppvirut_header).findViewById(R.id.im_back_toolbar));
         assertTrue(activity.isFinishing());
     }
 
@@ -156,7 +157,7 @@ public class SecurityListsTest {
         assertEquals(Arrays.asList("com.store.a", "com.store.b"), SecurityAppData.dangerousApps);
         assertEquals("1 dangerous apps found", fragment.binding.headerText.getText().toString());
 
-        fragment.binding.toolbar.backImage.performClick();
+        OnScreen.tap(fragment.binding.toolbar.backImage);
         host.getSupportFragmentManager().executePendingTransactions();
         assertTrue(host.getSupportFragmentManager().getFragments().isEmpty());
     }

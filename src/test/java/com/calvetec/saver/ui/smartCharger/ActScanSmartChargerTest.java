@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import app.actions.BatteryDaoProvider;
 import app.actions.NotificationActions;
 
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.controller.service.ServiceController;
 import com.calvetec.saver.ui.splash.SplashScreen;
 
@@ -64,7 +65,7 @@ public class ActScanSmartChargerTest {
         assertEquals(100, ((ProgressBar) activity.findViewById(R.id.scanSmartCharge_animateView)).getProgress());
         assertEquals(View.VISIBLE, clean.getVisibility());
 
-        clean.performClick();
+        OnScreen.tap(clean);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(SplashScreen.class.getName(), started.getComponent().getClassName());
         assertEquals(19, started.getIntExtra("alarm open funtion", 0));
@@ -74,11 +75,11 @@ public class ActScanSmartChargerTest {
     @Test
     public void cancelAndCloseEachCloseTheDialog() {
         ActScanSmartCharger first = Robolectric.buildActivity(ActScanSmartCharger.class).setup().get();
-        first.findViewById(R.id.scanSmartCharge_tv_cancel).performClick();
+        OnScreen.tap(first.findViewById(R.id.scanSmartCharge_tv_cancel));
         assertTrue(first.isFinishing());
 
         ActScanSmartCharger second = Robolectric.buildActivity(ActScanSmartCharger.class).setup().get();
-        second.findViewById(R.id.scanSmartCharge_close).performClick();
+        OnScreen.tap(second.findViewById(R.id.scanSmartCharge_close));
         assertTrue(second.isFinishing());
     }
 }

@@ -20,6 +20,7 @@ import app.actions.NotificationActions;
 import app.actions.SecurityPrefs;
 import app.actions.SecurityPrefsProvider;
 
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.controller.service.ServiceController;
 import com.calvetec.saver.ui.splash.SplashScreen;
 import com.clean.battery.saver.fastcharger.master.R;
@@ -127,7 +128,7 @@ public class ReminderPopupTest {
 
         assertEquals(app.getString(R.string.text_notify_des_battery),
                 ((TextView) dialog.findViewById(R.id.notificationDialogNative_des)).getText().toString());
-        dialog.findViewById(R.id.notificationDialogNative_action).performClick();
+        OnScreen.tap(dialog.findViewById(R.id.notificationDialogNative_action));
 
         Intent started = shadowOf(dialog).getNextStartedActivity();
         assertEquals(SplashScreen.class.getName(), started.getComponent().getClassName());
@@ -143,7 +144,7 @@ public class ReminderPopupTest {
 
         String title = ((TextView) dialog.findViewById(R.id.hourDayNotifyDialog_tvTitle)).getText().toString();
         assertTrue(title, title.contains("3 days"));
-        dialog.findViewById(R.id.hourDayNotifyDialog_action).performClick();
+        OnScreen.tap(dialog.findViewById(R.id.hourDayNotifyDialog_action));
         assertEquals(1, shadowOf(dialog).getNextStartedActivity().getIntExtra("alarm open funtion", -1));
     }
 
@@ -153,14 +154,14 @@ public class ReminderPopupTest {
         ActScanAppInstall installed = Robolectric.buildActivity(ActScanAppInstall.class, intent).setup().get();
         String text = ((TextView) installed.findViewById(R.id.appInstall_tv_detekt)).getText().toString();
         assertTrue(text, text.startsWith(app.getString(R.string.app_name)));
-        installed.findViewById(R.id.appInstall_tv_clean).performClick();
+        OnScreen.tap(installed.findViewById(R.id.appInstall_tv_clean));
         assertEquals(1, shadowOf(installed).getNextStartedActivity().getIntExtra("alarm open funtion", -1));
 
         intent = new Intent(app, ActScanAppUninstall.class).putExtra("package recerver data", "com.example.game");
         ActScanAppUninstall removed = Robolectric.buildActivity(ActScanAppUninstall.class, intent).setup().get();
         text = ((TextView) removed.findViewById(R.id.appUninstall_tv_content)).getText().toString();
         assertTrue(text, text.contains("com.example.game"));
-        removed.findViewById(R.id.appUninstall_tv_cancel).performClick();
+        OnScreen.tap(removed.findViewById(R.id.appUninstall_tv_cancel));
         assertNull(shadowOf(removed).getNextStartedActivity());
         assertTrue(removed.isFinishing());
     }
@@ -174,13 +175,13 @@ public class ReminderPopupTest {
         String text = ((TextView) day.findViewById(R.id.scanTimeClean_tv_detekt)).getText().toString();
         assertTrue(text, text.endsWith("5 day(s)"));
         assertTrue(prefs.getLong("KEY_LAST_TIME_CLEAN_APP_SHOW_TIME_FOR_DAY", 0L) >= now);
-        day.findViewById(R.id.scanTimeClean_phoneContainer).performClick();
+        OnScreen.tap(day.findViewById(R.id.scanTimeClean_phoneContainer));
         assertEquals(3, shadowOf(day).getNextStartedActivity().getIntExtra("alarm open funtion", -1));
 
         ScanTimeCleanForHour hour = Robolectric.buildActivity(ScanTimeCleanForHour.class).setup().get();
         assertTrue(prefs.getLong("KEY_LAST_TIME_CLEAN_APP_SHOW_TIME_FOR_HOUR", 0L) >= now);
         ((CheckBox) hour.findViewById(R.id.scanTimeCleanHour_dontRemindMe3day)).setChecked(true);
-        hour.findViewById(R.id.scanTimeCleanHour_icClose).performClick();
+        OnScreen.tap(hour.findViewById(R.id.scanTimeCleanHour_icClose));
         assertTrue(prefs.getLong("KEY_LAST_TIME_CLEAN_APP_REMIND_3D_FOR_HOUR", 0L) >= now);
         assertNull(shadowOf(hour).getNextStartedActivity());
     }

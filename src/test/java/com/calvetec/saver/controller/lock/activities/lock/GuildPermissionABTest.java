@@ -8,6 +8,7 @@ import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.controller.lock.model.AutoTimeLock;
 import com.clean.battery.saver.fastcharger.master.R;
 
@@ -28,13 +29,13 @@ public class GuildPermissionABTest {
         GuildPermissionAB guide = open("android.settings.USAGE_ACCESS_SETTINGS");
         assertEquals("Find Battery Saver in the list and turn on Usage access.",
                 ((TextView) guide.findViewById(R.id.guideline_tv_content)).getText().toString());
-        guide.findViewById(R.id.ic_close).performClick();
+        OnScreen.tap(guide.findViewById(R.id.ic_close));
         assertTrue(guide.isFinishing());
 
         GuildPermissionAB drawBackground = open("permission_draw_background");
         assertEquals(View.VISIBLE, drawBackground.findViewById(R.id.guideSetting_rlDrawBackground).getVisibility());
         assertEquals(View.GONE, drawBackground.findViewById(R.id.guideSetting_rlAll).getVisibility());
-        drawBackground.findViewById(R.id.actListAppvirut_header).performClick();
+        OnScreen.tap(drawBackground.findViewById(R.id.actListAppvirut_header));
         assertTrue(drawBackground.isFinishing());
     }
 

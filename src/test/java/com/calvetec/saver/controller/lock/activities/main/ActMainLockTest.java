@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.SecurityPrefs;
 
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.controller.lock.services.ServiceLoadAppList;
 import com.clean.battery.saver.fastcharger.master.R;
 
@@ -60,12 +61,12 @@ public class ActMainLockTest {
         assertEquals("Chat", ((TextView) chat.findViewById(R.id.app_name)).getText().toString());
         assertFalse(((SwitchCompat) chat.findViewById(R.id.switch_compat)).isChecked());
 
-        chat.performClick();
+        OnScreen.tap(chat);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(SecurityPrefs.get().getLockedApps().contains("com.example.chat"));
         assertFalse(SecurityPrefs.get().getLockedApps().contains("com.example.notes"));
 
-        chat.findViewById(R.id.switch_compat).performClick();
+        OnScreen.tap(chat.findViewById(R.id.switch_compat));
         assertFalse(SecurityPrefs.get().getLockedApps().contains("com.example.chat"));
     }
 }

@@ -17,6 +17,7 @@ import android.os.Process;
 import app.actions.PermissionDialog;
 import app.actions.SecurityPrefs;
 
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.controller.lock.activities.lock.ActGestureSelfUnlockLock;
 import com.calvetec.saver.controller.lock.activities.lock.GuildPermissionAB;
 import com.calvetec.saver.controller.lock.activities.pwd.ActCreatePwdLock;
@@ -82,7 +83,7 @@ public class ActSplashLockTest {
         assertEquals(ServiceLoadAppList.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
 
         PermissionDialog dialog = (PermissionDialog) activity.getSupportFragmentManager().findFragmentByTag(PermissionDialog.class.getName());
-        dialog.getView().findViewById(R.id.dialogAskPer_tv_action_1).performClick();
+        OnScreen.tap(dialog.getView().findViewById(R.id.dialogAskPer_tv_action_1));
         Intent guide = shadowOf(activity).getNextStartedActivity();
         assertEquals(GuildPermissionAB.class.getName(), guide.getComponent().getClassName());
         assertEquals(USAGE, guide.getStringExtra("permission name"));
@@ -103,7 +104,7 @@ public class ActSplashLockTest {
         ActSplashLock activity = Robolectric.buildActivity(ActSplashLock.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         PermissionDialog dialog = (PermissionDialog) activity.getSupportFragmentManager().findFragmentByTag(PermissionDialog.class.getName());
-        dialog.getView().findViewById(R.id.dialogAskPer_tv_action_1).performClick();
+        OnScreen.tap(dialog.getView().findViewById(R.id.dialogAskPer_tv_action_1));
         shadowOf(activity).getNextStartedActivity();
         ShadowActivity.IntentForResult settings = settingsRequest(activity);
 

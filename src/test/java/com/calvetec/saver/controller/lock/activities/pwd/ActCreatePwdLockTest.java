@@ -14,6 +14,7 @@ import app.actions.PatternDisplayMode;
 import app.actions.PatternStorage;
 import app.actions.SecuritySetupMode;
 
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.controller.lock.activities.lock.ActGestureSelfUnlockLock;
 import com.calvetec.saver.controller.lock.activities.main.ActMainLock;
 import com.calvetec.saver.controller.lock.activities.setting.ActSecuritySetting;
@@ -69,7 +70,7 @@ public class ActCreatePwdLockTest {
         assertFalse(activity.isFinishing());
 
         // The reset button starts over: the next drawing is a first drawing again.
-        activity.findViewById(R.id.btn_reset).performClick();
+        OnScreen.tap(activity.findViewById(R.id.btn_reset));
         draw(view, 2, 4, 6, 7);
         assertEquals(activity.getString(R.string.lock_need_to_confirm), ((TextView) activity.findViewById(R.id.lock_tip)).getText().toString());
     }

@@ -21,6 +21,7 @@ import app.actions.SecurityPrefs;
 import app.actions.SecurityQuestionStrings;
 import app.actions.SecuritySetupMode;
 
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.controller.lock.activities.lock.ActGestureCreateLock;
 import com.calvetec.saver.controller.lock.activities.main.ActMainLock;
 import com.calvetec.saver.controller.lock.services.ServiceLock;
@@ -54,7 +55,7 @@ public class ActSecuritySettingTest {
 
     static void answer(ActSecuritySetting activity, String text) {
         ((EditText) activity.findViewById(R.id.edt_answer)).setText(text);
-        activity.findViewById(R.id.act_lonkBtnContinue).performClick();
+        OnScreen.tap(activity.findViewById(R.id.act_lonkBtnContinue));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -68,14 +69,14 @@ public class ActSecuritySettingTest {
         answer(activity, " ");
         assertEquals(activity.getString(R.string.answer_blank), ShadowToast.getTextOfLatestToast());
 
-        activity.findViewById(R.id.ll_question).performClick();
+        OnScreen.tap(activity.findViewById(R.id.ll_question));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.password_question_03));
         assertEquals(activity.getString(R.string.password_question_03), ((TextView) activity.findViewById(R.id.tv_question)).getText().toString());
 
         answer(activity, "smith");
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("aa");
-        ((AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        OnScreen.tap(((AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
 
         SecurityPrefs prefs = SecurityPrefs.get();
