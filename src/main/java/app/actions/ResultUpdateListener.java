@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import com.calvetec.saver.databinding.FragmentResultBinding;
 
 /**
- * Frame updates of the result animation: kind 0 fades the optimized image, kind 1 the first
- * image, kind 2 sizes the optimized image, kind 3 shows the amount counted so far.
+ * Frame updates of the result animation: kinds 0 and 1 fade the first image, kind 2 sizes the
+ * optimized image, which stays shown, kind 3 shows the amount counted so far.
  */
 public final class ResultUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final SettingsViewModel viewModel;
@@ -27,8 +27,6 @@ public final class ResultUpdateListener implements ValueAnimator.AnimatorUpdateL
         Object value = animation.getAnimatedValue();
         switch (kind) {
             case 0:
-                binding.optimizedImage.setAlpha((Float) value);
-                return;
             case 1:
                 binding.optimizedFirstImage.setAlpha((Float) value);
                 return;

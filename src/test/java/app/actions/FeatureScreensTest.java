@@ -203,7 +203,7 @@ public class FeatureScreensTest {
         FileListFragment junk = (FileListFragment) top();
         junk.scanner.join();
         shadowOf(Looper.getMainLooper()).idle();
-        junk.requireView().findViewById(R.id.junkClean_btnClean).performClick();
+        OnScreen.tap(junk.requireView().findViewById(R.id.junkClean_btnClean));
         SecurityPrefs prefs = SecurityPrefsProvider.getPrefs(null);
         assertTrue(prefs.getBooleanPref("KEY_CHECK_UPDATE_NOTI_JUNK_FILE", false));
         assertTrue(System.currentTimeMillis() - prefs.getLong("LAST_TIME_END_FUNC1", 0L) < 60000L);
@@ -293,7 +293,8 @@ public class FeatureScreensTest {
 
         SettingsViewModel plain = showResult("0");
         assertEquals(View.GONE, plain.binding.titleDesContainer.getVisibility());
-        assertEquals(View.VISIBLE, plain.binding.optimizedImage.getVisibility());
+        OnScreen.assertShown(plain.binding.optimizedImage);
+        assertEquals(1f, plain.binding.optimizedImage.getAlpha(), 0f);
         assertNotNull(plain.binding.firstSuggestion.actionButton.getText());
     }
 }

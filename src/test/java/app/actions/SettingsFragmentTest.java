@@ -67,10 +67,12 @@ public class SettingsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opens the settings from the home screen's drawer, as the user does. */
+    /** Opens the settings from the home screen's drawer, as the user does: the header opens the drawer. */
     private SettingsFragment openSettings() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main.getHomeFragment().binding.navHeader.setting.performClick();
+        OnScreen.tap(main.getHomeFragment().binding.headerView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        OnScreen.tap(main.getHomeFragment().binding.navHeader.setting);
         idle();
         return (SettingsFragment) main.getSupportFragmentManager().findFragmentByTag(SettingsFragment.class.getName());
     }
@@ -105,7 +107,7 @@ public class SettingsFragmentTest {
         assertNotNull(settings);
         assertTrue(settings.isVisible());
 
-        settings.binding.toolbar.backImage.performClick();
+        OnScreen.tap(settings.binding.toolbar.backImage);
         idle();
 
         assertNull(main.getSupportFragmentManager().findFragmentByTag(SettingsFragment.class.getName()));
@@ -123,7 +125,7 @@ public class SettingsFragmentTest {
         prefs.setProtectionRealTime(true);
         prefs.setCpuCoolerAlarm(0L);
         prefs.setReminderScanInterval(72);
-        b.toolbar.menuImage.performClick();
+        OnScreen.tap(b.toolbar.menuImage);
 
         assertFalse(b.reminder.swUninstallScan.isChecked());
         assertTrue(b.notification.swProtectionRealTime.isChecked());
@@ -135,10 +137,10 @@ public class SettingsFragmentTest {
     public void storedFlagsSurviveReopeningTheScreen() {
         SettingsFragment settings = openSettings();
         ShadowSettings.setCanDrawOverlays(true);
-        settings.binding.reminder.swUninstallScan.performClick();
-        settings.binding.notification.swProtectionRealTime.performClick();
-        settings.binding.reminder.swPhoneBoost.performClick();
-        settings.binding.toolbar.backImage.performClick();
+        OnScreen.tap(settings.binding.reminder.swUninstallScan);
+        OnScreen.tap(settings.binding.notification.swProtectionRealTime);
+        OnScreen.tap(settings.binding.reminder.swPhoneBoost);
+        OnScreen.tap(settings.binding.toolbar.backImage);
         idle();
 
         SettingsFragment reopened = openSettings();
@@ -157,7 +159,7 @@ public class SettingsFragmentTest {
         shadowOf(shortcuts).setIsRequestPinShortcutSupported(true);
         SettingsFragment settings = openSettings();
 
-        settings.binding.phoneBoost.llCreateShortcut.performClick();
+        OnScreen.tap(settings.binding.phoneBoost.llCreateShortcut);
 
         List<ShortcutInfo> pinned = shortcuts.getPinnedShortcuts();
         assertEquals(1, pinned.size());
@@ -174,19 +176,21 @@ public class SettingsFragmentTest {
         SettingsFragment settings = openSettings();
         assertEquals(app.getString(R.string.never_reminder), settings.binding.reminder.tvTimeJunkRemind.getText().toString());
 
-        settings.binding.reminder.llJunkReminder.performClick();
+        OnScreen.tap(settings.binding.reminder.llJunkReminder);
         ListView list = latestDialog().getListView();
         assertEquals(8, list.getAdapter().getCount());
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        OnScreen.assertShown(list.getChildAt(1));
+        list.performItemClick(list.getChildAt(1), 1, 1);
         idle();
 
         assertEquals(3, prefs.getReminderScanInterval());
         assertEquals("3h", settings.binding.reminder.tvTimeJunkRemind.getText().toString());
         assertNotNull(alarm("com.app.action.alarmmanager"));
 
-        settings.binding.reminder.llJunkReminder.performClick();
+        OnScreen.tap(settings.binding.reminder.llJunkReminder);
         list = latestDialog().getListView();
-        list.performItemClick(list.getAdapter().getView(7, null, list), 7, 7);
+        OnScreen.assertShown(list.getChildAt(7));
+        list.performItemClick(list.getChildAt(7), 7, 7);
         idle();
 
         assertEquals(0, prefs.getReminderScanInterval());
@@ -200,7 +204,7 @@ public class SettingsFragmentTest {
         prefs.setReminderScanInterval(24);
         SettingsFragment settings = openSettings();
 
-        settings.binding.phoneBoost.llDissturb.performClick();
+        OnScreen.tap(settings.binding.phoneBoost.llDissturb);
         idle();
 
         ReminderListFragment list = (ReminderListFragment) main.getSupportFragmentManager()
@@ -219,7 +223,7 @@ public class SettingsFragmentTest {
                 .putStringSet("white list virus", Collections.singleton(app.getPackageName())).commit();
         SettingsFragment settings = openSettings();
 
-        settings.binding.notification.llIgnoreList.performClick();
+        OnScreen.tap(settings.binding.notification.llIgnoreList);
         idle();
 
         VirusWhitelistFragment whitelist = (VirusWhitelistFragment) main.getSupportFragmentManager()
@@ -233,7 +237,7 @@ public class SettingsFragmentTest {
         assertEquals(app.getString(R.string.app_name), ((TextView) row.itemView.findViewById(R.id.itemSelect_tv_appname)).getText().toString());
         assertEquals(View.GONE, whitelist.binding.notAppEmptyLayout.getVisibility());
 
-        whitelist.binding.toolbarIgnoreApp.backImage.performClick();
+        OnScreen.tap(whitelist.binding.toolbarIgnoreApp.backImage);
         idle();
 
         assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
@@ -249,7 +253,7 @@ public class SettingsFragmentTest {
         shadowOf(app.getPackageManager()).installPackage(side);
         SecurityAppData.holder.scan(app);
         assertTrue(SecurityAppData.virusApps.contains("com.side.x"));
-        openSettings().binding.notification.llIgnoreList.performClick();
+        OnScreen.tap(openSettings().binding.notification.llIgnoreList);
         idle();
         VirusWhitelistFragment whitelist = (VirusWhitelistFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(VirusWhitelistFragment.class.getName());
@@ -273,11 +277,11 @@ public class SettingsFragmentTest {
         SettingsFragment settings = openSettings();
         SwitchCompat uninstall = settings.binding.reminder.swUninstallScan;
 
-        uninstall.performClick();
+        OnScreen.tap(uninstall);
         assertFalse(prefs.isUninstallRemindOn());
         assertFalse(uninstall.isChecked());
 
-        uninstall.performClick();
+        OnScreen.tap(uninstall);
         assertTrue(prefs.isUninstallRemindOn());
         assertTrue(uninstall.isChecked());
     }
@@ -289,7 +293,7 @@ public class SettingsFragmentTest {
         SettingsFragment settings = openSettings();
         SwitchCompat install = settings.binding.reminder.swInstallScan;
 
-        install.performClick();
+        OnScreen.tap(install);
 
         assertFalse(install.isChecked());
         assertFalse(prefs.isInstallRemindOn());
@@ -311,11 +315,11 @@ public class SettingsFragmentTest {
         SettingsFragment settings = openSettings();
         SwitchCompat protection = settings.binding.notification.swProtectionRealTime;
 
-        protection.performClick();
+        OnScreen.tap(protection);
         assertTrue(prefs.isProtectionRealTime());
         assertTrue(protection.isChecked());
 
-        protection.performClick();
+        OnScreen.tap(protection);
         assertFalse(prefs.isProtectionRealTime());
         assertFalse(protection.isChecked());
     }
@@ -328,7 +332,7 @@ public class SettingsFragmentTest {
         SettingsFragment settings = openSettings();
         shadowOf(app).clearStartedServices();
 
-        settings.binding.phoneBoost.swNotificaitonToggle.performClick();
+        OnScreen.tap(settings.binding.phoneBoost.swNotificaitonToggle);
 
         assertTrue(prefs.isNotificationOn());
         assertNull(ServiceController.Companion.getInstance());
@@ -340,14 +344,14 @@ public class SettingsFragmentTest {
         SettingsFragment settings = openSettings();
         SwitchCompat toggle = settings.binding.phoneBoost.swNotificaitonToggle;
 
-        toggle.performClick();
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        OnScreen.tap(toggle);
+        OnScreen.tap(latestDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
         assertTrue(prefs.isNotificationOn());
         assertTrue(toggle.isChecked());
 
-        toggle.performClick();
-        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        OnScreen.tap(toggle);
+        OnScreen.tap(latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
         idle();
         assertFalse(prefs.isNotificationOn());
         assertFalse(toggle.isChecked());
@@ -360,12 +364,12 @@ public class SettingsFragmentTest {
         SettingsFragment settings = openSettings();
         SwitchCompat boost = settings.binding.reminder.swPhoneBoost;
         assertFalse(boost.isChecked());
-        boost.performClick();
+        OnScreen.tap(boost);
         idle();
         assertEquals(12600000L, prefs.getPhoneBoostAlarm());
         assertNotNull(alarm("alarm phone boost"));
 
-        boost.performClick();
+        OnScreen.tap(boost);
         assertEquals(0L, prefs.getPhoneBoostAlarm());
         assertNull(alarm("alarm phone boost"));
     }
@@ -380,7 +384,7 @@ public class SettingsFragmentTest {
         }
         SettingsFragment settings = openSettings();
 
-        settings.binding.reminder.swBatterySave.performClick();
+        OnScreen.tap(settings.binding.reminder.swBatterySave);
         idle();
 
         assertEquals(18000000L, prefs.getBatterySaveAlarm());

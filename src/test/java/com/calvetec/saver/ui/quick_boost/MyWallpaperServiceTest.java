@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import app.actions.WallpaperSettingsFragment;
 
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.ui.main.MainActivity;
 import com.clean.battery.saver.fastcharger.master.R;
 
@@ -34,7 +35,7 @@ public class MyWallpaperServiceTest {
     @Test
     public void homeWallpaperButtonPreselectsTheLiveWallpaperWhoseSettingsPageShowsTheSettingsFragment() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getHomeFragment().binding.threeController.performClick();
+        OnScreen.tap(main.getHomeFragment().binding.threeController);
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", picker.getAction());
         ComponentName preselected = picker.getParcelableExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT");

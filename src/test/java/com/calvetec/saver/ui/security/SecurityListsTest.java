@@ -13,6 +13,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.View;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,6 +27,7 @@ import app.actions.ThreatsDialogFragment;
 import app.actions.UninstallDialogFragment;
 
 import com.calvetec.saver.Drawer;
+import com.calvetec.saver.OnScreen;
 import com.clean.battery.saver.fastcharger.master.R;
 
 import java.util.Arrays;
@@ -72,14 +74,14 @@ public class SecurityListsTest {
     }
 
     private static void clickRow(RecyclerView rows, int position) {
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 2000);
-        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        OnScreen.tap(rows.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** The dialog the list shows, once shown. */
     private static <T extends DialogFragment> T dialog(AppCompatActivity activity, Class<T> type) {
         activity.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
         return type.cast(activity.getSupportFragmentManager().findFragmentByTag(type.getName()));
     }
 
@@ -87,7 +89,7 @@ public class SecurityListsTest {
     private static void okUninstall(AppCompatActivity activity) {
         View dialog = dialog(activity, UninstallDialogFragment.class).requireView();
         assertEquals("Uninstall 1 selected apps?", ((TextView) dialog.findViewById(R.id.input_content)).getText().toString());
-        dialog.findViewById(R.id.btn_oke).performClick();
+        OnScreen.tap(dialog.findViewById(R.id.btn_oke));
     }
 
     private static void confirmUninstall(Activity activity, String packageName) {
@@ -127,7 +129,7 @@ public class SecurityListsTest {
     @Test
     public void dangerousListSkipAllClearsTheListAndBackCloses() {
         ListAppDangerousAct activity = Drawer.open(R.id.navHome_dangerousApps, ListAppDangerousAct.class).setup().get();
-        activity.findViewById(R.id.tv_skip_all).performClick();
+        OnScreen.tap(activity.findViewById(R.id.tv_skip_all));
         assertTrue(SecurityAppData.dangerousApps.isEmpty());
         assertTrue(activity.isFinishing());
     }
@@ -147,11 +149,11 @@ public class SecurityListsTest {
         assertEquals("1 dangerous apps found", count.getText().toString());
 
         // One threat is left: leaving asks first, and yes leaves.
-        activity.findViewById(R.id.actListAppvirut_header).findViewById(R.id.im_back_toolbar).performClick();
+        OnScreen.tap(activity.findViewById(R.id.actListAppvirut_header).findViewById(R.id.im_back_toolbar));
         ThreatsDialogFragment threats = dialog(activity, ThreatsDialogFragment.class);
         assertFalse(activity.isFinishing());
         assertEquals(Integer.valueOf(1), threats.threatCount);
-        threats.requireView().findViewById(R.id.btn_yes).performClick();
+        OnScreen.tap(threats.requireView().findViewById(R.id.btn_yes));
         assertTrue(activity.isFinishing());
     }
 
@@ -182,7 +184,7 @@ public class SecurityListsTest {
         assertEquals(Arrays.asList("com.store.a", "com.store.b"), SecurityAppData.dangerousApps);
         assertEquals("1 dangerous apps found", fragment.binding.headerText.getText().toString());
 
-        fragment.binding.toolbar.backImage.performClick();
+        OnScreen.tap(fragment.binding.toolbar.backImage);
         host.getSupportFragmentManager().executePendingTransactions();
         assertTrue(host.getSupportFragmentManager().getFragments().isEmpty());
     }

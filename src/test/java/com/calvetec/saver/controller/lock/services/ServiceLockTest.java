@@ -21,6 +21,7 @@ import app.actions.PatternStorage;
 import app.actions.SecurityPrefs;
 import app.actions.SecuritySetupMode;
 
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.controller.lock.activities.lock.ActGestureUnlockLock;
 import com.calvetec.saver.controller.lock.activities.setting.ActSecuritySetting;
 import com.calvetec.saver.controller.lock.widget.ViewLockPattern;
@@ -111,7 +112,7 @@ public class ServiceLockTest {
     public void forgotOnTheLockScreenOpensTheSecurityQuestion() {
         Intent intent = new Intent().putExtra("lock_package_name", "com.example.chat").putExtra("lock_from", "lock_from_finish");
         ActGestureUnlockLock screen = Robolectric.buildActivity(ActGestureUnlockLock.class, intent).setup().get();
-        screen.findViewById(R.id.act_lockForget).performClick();
+        OnScreen.tap(screen.findViewById(R.id.act_lockForget));
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ActSecuritySetting.class.getName(), next.getComponent().getClassName());

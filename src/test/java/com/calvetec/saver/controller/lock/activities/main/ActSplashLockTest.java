@@ -18,6 +18,7 @@ import app.actions.PermissionDialog;
 import app.actions.SecurityPrefs;
 
 import com.calvetec.saver.Drawer;
+import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.controller.lock.activities.lock.ActGestureSelfUnlockLock;
 import com.calvetec.saver.controller.lock.activities.lock.GuildPermissionAB;
 import com.calvetec.saver.controller.lock.activities.pwd.ActCreatePwdLock;
@@ -83,7 +84,7 @@ public class ActSplashLockTest {
         assertEquals(ServiceLoadAppList.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
 
         PermissionDialog dialog = (PermissionDialog) activity.getSupportFragmentManager().findFragmentByTag(PermissionDialog.class.getName());
-        dialog.getView().findViewById(R.id.dialogAskPer_tv_action_1).performClick();
+        OnScreen.tap(dialog.getView().findViewById(R.id.dialogAskPer_tv_action_1));
         Intent guide = shadowOf(activity).getNextStartedActivity();
         assertEquals(GuildPermissionAB.class.getName(), guide.getComponent().getClassName());
         assertEquals(USAGE, guide.getStringExtra("permission name"));
@@ -104,7 +105,7 @@ public class ActSplashLockTest {
         ActSplashLock activity = Drawer.open(R.id.navHome_appLock, ActSplashLock.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         PermissionDialog dialog = (PermissionDialog) activity.getSupportFragmentManager().findFragmentByTag(PermissionDialog.class.getName());
-        dialog.getView().findViewById(R.id.dialogAskPer_tv_action_1).performClick();
+        OnScreen.tap(dialog.getView().findViewById(R.id.dialogAskPer_tv_action_1));
         shadowOf(activity).getNextStartedActivity();
         ShadowActivity.IntentForResult settings = settingsRequest(activity);
 
@@ -120,7 +121,7 @@ public class ActSplashLockTest {
         ActSplashLock activity = Robolectric.buildActivity(ActSplashLock.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         PermissionDialog dialog = (PermissionDialog) activity.getSupportFragmentManager().findFragmentByTag(PermissionDialog.class.getName());
-        dialog.getView().findViewById(R.id.perAskCancel).performClick();
+        OnScreen.tap(dialog.getView().findViewById(R.id.perAskCancel));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(next(activity));
         assertTrue(activity.isFinishing());
