@@ -11,8 +11,4 @@ public final class ServiceBinder extends Binder {
     public ServiceBinder(ServiceController service) {
         this.service = service;
     }
-
-    public ServiceController getService() {
-        return service;
-    }
 }

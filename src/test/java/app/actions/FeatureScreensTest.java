@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvetec.saver.OnScreen;
+import com.calvetec.saver.Work;
 import com.calvetec.saver.controller.service.ServiceController;
 import com.calvetec.saver.databinding.HomeFragmentBinding;
 import com.calvetec.saver.ui.main.MainActivity;
@@ -43,7 +44,6 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import kotlinx.coroutines.Job;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeatureScreensTest {
@@ -211,10 +211,7 @@ public class FeatureScreensTest {
         write(new File(activity.getCacheDir(), "left.bin"), 1024);
         activity.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 60));
         shadowOf(Looper.getMainLooper()).idle();
-        Job measuring = service.getUpdateJob();
-        while (measuring.isActive()) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Work.await(service.getUpdateJob());
         Notification posted = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1000);
         TextView junkLine = posted.contentView.apply(activity.getApplicationContext(), new FrameLayout(activity)).findViewById(R.id.notifyMn_txtValueClean);
         assertEquals("1 KB", junkLine.getText().toString());
