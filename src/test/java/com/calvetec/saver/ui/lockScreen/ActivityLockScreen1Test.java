@@ -37,6 +37,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLockScreen1Test {
@@ -162,21 +165,21 @@ public class ActivityLockScreen1Test {
     }
 
     @Test
+    @Config(instrumentedPackages = "androidx.constraintlayout.motion.widget")
     public void swipingTheUnlockBarToItsEndClosesTheLockScreen() {
         ActivityLockScreen1 activity = open();
         MotionLayout bar = activity.getBinding().actLockScreen1BottomController;
         OnScreen.assertShown(bar);
 
-        bar.transitionToStart();
-        assertFalse(activity.isFinishing());
-        // The swipe moves the bar's progress (halfway, then to its end) and the bar applies each
-        // step as it draws: no clock is read.
+        // MotionLayout advances the transition as it draws, here on Robolectric's clock.
+        bar.transitionToEnd();
         Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
-        bar.setProgress(0.5f);
         bar.draw(canvas);
         assertFalse(activity.isFinishing());
-        bar.setProgress(1f);
-        bar.draw(canvas);
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            bar.draw(canvas);
+        }
         assertTrue(activity.isFinishing());
     }
 }
