@@ -12,6 +12,8 @@ import android.os.storage.StorageManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.shared.core.PermissionAdapter;
+
 import com.calvetec.saver.databinding.ActivitiCleanCacheAppsBinding;
 import com.clean.battery.saver.fastcharger.master.R;
 
@@ -83,7 +85,7 @@ public final class CleanCacheFragment extends BaseFragment<ActivitiCleanCacheApp
         for (Map.Entry<String, Long> entry : cacheSizes.entrySet()) {
             total += entry.getValue();
             TextView row = new TextView(context);
-            row.setText(label(pm, entry.getKey()) + ": " + SizeFormatter.format(entry.getValue()));
+            row.setText(PermissionAdapter.appLabel(pm, entry.getKey()) + ": " + SizeFormatter.format(entry.getValue()));
             list.addView(row);
             // A row opens the clean detail of its app.
             ViewUtils.setOnClick(row, view -> {
@@ -93,14 +95,6 @@ public final class CleanCacheFragment extends BaseFragment<ActivitiCleanCacheApp
         }
         ((TextView) binding.getRoot().findViewById(R.id.clean_CacheShowInfor)).setText(SizeFormatter.format(total).toString());
         handler.postDelayed(new ClearCacheRevealTask(this, 0), SCAN_MS);
-    }
-
-    private static CharSequence label(PackageManager pm, String packageName) {
-        try {
-            return pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0));
-        } catch (PackageManager.NameNotFoundException e) {
-            return packageName;
-        }
     }
 
     private static List<File> ownCacheDirs(Context context) {

@@ -5,11 +5,12 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
+
+import app.shared.core.PermissionAdapter;
 
 import com.calvetec.saver.MyBatteryApp;
 import com.calvetec.saver.controller.service.ServiceController;
@@ -180,7 +181,7 @@ public final class NotificationActions {
                 action = R.string.optimize;
                 break;
             case 10008:
-                text = String.format(context.getString(R.string.text_scan_permissions), appLabel(context, packageName));
+                text = String.format(context.getString(R.string.text_scan_permissions), PermissionAdapter.appLabel(context.getPackageManager(), packageName));
                 action = R.string.ok;
                 break;
             case 10009:
@@ -198,15 +199,6 @@ public final class NotificationActions {
         views.setOnClickPendingIntent(R.id.notifyAutoCleanNative_close,
                 reminderAction(context, ServiceController.CLICK_NOTIFY_NO_REFRESH, id));
         postReminder(context, id, text, views);
-    }
-
-    private static CharSequence appLabel(Context context, String packageName) {
-        PackageManager manager = context.getPackageManager();
-        try {
-            return manager.getApplicationInfo(packageName, 0).loadLabel(manager);
-        } catch (PackageManager.NameNotFoundException e) {
-            return packageName;
-        }
     }
 
     /**

@@ -104,7 +104,8 @@ public final class PermissionAdapter extends RecyclerView.Adapter<PermissionAdap
         });
     }
 
-    private static CharSequence appLabel(PackageManager packageManager, String packageName) {
+    /** The app's label, or its package name when it is not installed. */
+    public static CharSequence appLabel(PackageManager packageManager, String packageName) {
         try {
             return packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0));
         } catch (PackageManager.NameNotFoundException e) {
