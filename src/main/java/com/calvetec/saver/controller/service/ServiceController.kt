@@ -51,7 +51,6 @@ import app.actions.SecurityPrefsProvider
 import app.actions.ServiceHelper
 import app.actions.ActionReceiver
 import app.actions.LogUtils
-import app.actions.ReceiverCompat
 import app.actions.BatteryLauncher
 import app.actions.ServiceListener
 
@@ -367,11 +366,11 @@ class ServiceController : Service() {
                     addAction("alarm cpu cooler")
                     addAction("alarm battery save")
                 }
-                ReceiverCompat.registerReceiver(
+                ContextCompat.registerReceiver(
                     contextRef.get() ?: this,
                     receiver,
                     filter,
-                    ReceiverCompat.RECEIVER_NOT_EXPORTED
+                    ContextCompat.RECEIVER_NOT_EXPORTED
                 )
             }
         }
@@ -413,7 +412,7 @@ class ServiceController : Service() {
             widgetSmall = WidgetProviderSmall()
         }
         contextRef.get()?.let {
-            ReceiverCompat.registerReceiver(it, widgetSmall, intentFilter, ReceiverCompat.RECEIVER_NOT_EXPORTED)
+            ContextCompat.registerReceiver(it, widgetSmall, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
 
         if (widgetMedium == null) {
@@ -429,7 +428,7 @@ class ServiceController : Service() {
         }
 
         contextRef.get()?.let {
-            ReceiverCompat.registerReceiver(it, widgetMedium, intentFilterM, ReceiverCompat.RECEIVER_NOT_EXPORTED)
+            ContextCompat.registerReceiver(it, widgetMedium, intentFilterM, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
 
         if (widgetLarge == null) {
@@ -448,7 +447,7 @@ class ServiceController : Service() {
              addAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
         }
         contextRef.get()?.let {
-            ReceiverCompat.registerReceiver(it, widgetLarge, intentFilterL, ReceiverCompat.RECEIVER_NOT_EXPORTED)
+            ContextCompat.registerReceiver(it, widgetLarge, intentFilterL, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
 
 
@@ -717,10 +716,10 @@ class ServiceController : Service() {
         filter.addAction(CLICK_NOTIFY_PART)
         try {
             ctx.unregisterReceiver(actionClickReceiver)
-            ReceiverCompat.registerReceiver(ctx, actionClickReceiver, filter, ReceiverCompat.RECEIVER_NOT_EXPORTED)
+            ContextCompat.registerReceiver(ctx, actionClickReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         } catch (e: Exception) {
             try {
-                ReceiverCompat.registerReceiver(ctx, actionClickReceiver, filter, ReceiverCompat.RECEIVER_NOT_EXPORTED)
+                ContextCompat.registerReceiver(ctx, actionClickReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
             } catch (ex: Exception) {
                 LogUtils.logDebug("registerReceiver Receiver: ", e.message)
             }
@@ -732,10 +731,10 @@ class ServiceController : Service() {
         filterNotify.addAction(CLICK_NOTIFY_NO_REFRESH)
         try {
             ctx.unregisterReceiver(notifyActionReceiver)
-            ReceiverCompat.registerReceiver(ctx, notifyActionReceiver, filterNotify, ReceiverCompat.RECEIVER_NOT_EXPORTED)
+            ContextCompat.registerReceiver(ctx, notifyActionReceiver, filterNotify, ContextCompat.RECEIVER_NOT_EXPORTED)
         } catch (e: Exception) {
             try {
-                ReceiverCompat.registerReceiver(ctx, notifyActionReceiver, filterNotify, ReceiverCompat.RECEIVER_NOT_EXPORTED)
+                ContextCompat.registerReceiver(ctx, notifyActionReceiver, filterNotify, ContextCompat.RECEIVER_NOT_EXPORTED)
             } catch (ex: Exception) {
                 LogUtils.logDebug("registerReceiver notifyActionReceiver: ", e.message)
             }
@@ -784,10 +783,10 @@ class ServiceController : Service() {
         filter.addAction(CLICK_NOTIFY_PART)
         try {
             ctx.unregisterReceiver(actionClickReceiver)
-            ReceiverCompat.registerReceiver(ctx, actionClickReceiver, filter, ReceiverCompat.RECEIVER_NOT_EXPORTED)
+            ContextCompat.registerReceiver(ctx, actionClickReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         } catch (e: Exception) {
             try {
-                ReceiverCompat.registerReceiver(ctx, actionClickReceiver, filter, ReceiverCompat.RECEIVER_NOT_EXPORTED)
+                ContextCompat.registerReceiver(ctx, actionClickReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
             } catch (ex: Exception) {
                 LogUtils.logDebug("registerReceiver Receiver: ", e.message)
             }
@@ -798,10 +797,10 @@ class ServiceController : Service() {
         filterNotify.addAction(CLICK_NOTIFY_NO_REFRESH)
         try {
             ctx.unregisterReceiver(notifyActionReceiver)
-            ReceiverCompat.registerReceiver(ctx, notifyActionReceiver, filterNotify, ReceiverCompat.RECEIVER_NOT_EXPORTED)
+            ContextCompat.registerReceiver(ctx, notifyActionReceiver, filterNotify, ContextCompat.RECEIVER_NOT_EXPORTED)
         } catch (e: Exception) {
             try {
-                ReceiverCompat.registerReceiver(ctx, notifyActionReceiver, filterNotify, ReceiverCompat.RECEIVER_NOT_EXPORTED)
+                ContextCompat.registerReceiver(ctx, notifyActionReceiver, filterNotify, ContextCompat.RECEIVER_NOT_EXPORTED)
             } catch (ex: Exception) {
                 LogUtils.logDebug("registerReceiver notifyActionReceiver: ", e.message)
             }
