@@ -3,7 +3,6 @@ package app.actions
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.calvetec.saver.appwidget.WidgetIcons
 import com.calvetec.saver.appwidget.ui.AppWidgetShortcutActivity
 
 /**
@@ -14,24 +13,7 @@ import com.calvetec.saver.appwidget.ui.AppWidgetShortcutActivity
 class ShortcutStateReceiver(val activity: AppWidgetShortcutActivity, val kind: Int) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         when (kind) {
-            0 -> refreshIcons(activity)
-        }
-    }
-
-    companion object {
-        @JvmStatic
-        fun refreshIcons(activity: AppWidgetShortcutActivity) {
-            val helper = activity.settingsHelper ?: return
-            with(activity.binding) {
-                widgetAppShortcutImgWifi.setImageResource(WidgetIcons.wifi(helper))
-                widgetAppShortcutImgBluetooth.setImageResource(WidgetIcons.bluetooth(helper))
-                widgetAppShortcutImgBrightness.setImageResource(WidgetIcons.brightness(helper))
-                widgetAppShortcutImgSound.setImageResource(WidgetIcons.sound(helper))
-                widgetAppShortcutImgVibrate.setImageResource(WidgetIcons.vibrate(helper))
-                widgetAppShortcutImgSyn.setImageResource(WidgetIcons.sync(activity.isMasterSyncEnabled()))
-                widgetAppShortcutImgLocation.setImageResource(WidgetIcons.location(helper))
-                widgetAppShortcutImgAirMode.setImageResource(WidgetIcons.airMode(helper))
-            }
+            0 -> activity.refreshIcons()
         }
     }
 }

@@ -1,17 +1,14 @@
 package app.actions
 
 import android.content.SyncStatusObserver
-import com.calvetec.saver.appwidget.WidgetIcons
 import com.calvetec.saver.appwidget.ui.AppWidgetShortcutActivity
 
 /**
  * Watches the master auto-sync setting while the quick-toggle panel is open. The system calls it
- * on a binder thread, so the sync icon is redrawn on the UI thread.
+ * on a binder thread, so the icons are redrawn on the UI thread.
  */
 class ShortcutSyncStatusObserver(val activity: AppWidgetShortcutActivity) : SyncStatusObserver {
     override fun onStatusChanged(which: Int) {
-        activity.runOnUiThread {
-            activity.binding.widgetAppShortcutImgSyn.setImageResource(WidgetIcons.sync(activity.isMasterSyncEnabled()))
-        }
+        activity.runOnUiThread { activity.refreshIcons() }
     }
 }

@@ -7,8 +7,8 @@ import app.actions.SystemSettingsHelper
 import com.clean.battery.saver.fastcharger.master.R
 
 /**
- * The icon of each toggle for the current setting, shared by the home-screen widgets and the
- * quick-toggle panel (which sets them in onCreate and on each change).
+ * The icons of the widgets' toggles for the current setting; the quick-toggle panel takes its
+ * Wi-Fi, Bluetooth and vibrate icons from here too.
  */
 object WidgetIcons {
     fun wifi(helper: SystemSettingsHelper): Int =
@@ -48,13 +48,4 @@ object WidgetIcons {
             else -> R.drawable.ic_widget_brightness_enable_max
         }
     }
-
-    fun location(helper: SystemSettingsHelper): Int =
-        if (helper.isLocationEnabled()) R.drawable.ic_widget_location_enable else R.drawable.ic_widget_location_disable
-
-    fun sync(enabled: Boolean): Int =
-        if (enabled) R.drawable.ic_widget_sync_enable else R.drawable.ic_widget_sync_disable
-
-    fun airMode(helper: SystemSettingsHelper): Int =
-        if (helper.isAirplaneModeOn()) R.drawable.ic_widget_air_mode_enable else R.drawable.ic_widget_air_mode_disable
 }

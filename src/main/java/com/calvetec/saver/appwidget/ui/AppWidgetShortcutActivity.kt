@@ -23,6 +23,7 @@ import app.actions.ShortcutStateReceiver
 import app.actions.ShortcutSyncStatusObserver
 import app.actions.SystemSettingsHelper
 import app.actions.clickWithDebounce
+import com.calvetec.saver.appwidget.WidgetIcons
 import com.calvetec.saver.databinding.ActivityWidgetShortcutBinding
 import com.calvetec.saver.ui.ActivityDialogBase
 import com.clean.battery.saver.fastcharger.master.R
@@ -84,7 +85,7 @@ open class AppWidgetShortcutActivity : ActivityDialogBase() {
         // matches one of these strings are delivered, including the two plain string actions.
         registerReceiver(stateReceiver, intentFilter)
 
-        ShortcutStateReceiver.refreshIcons(this)
+        refreshIcons()
 
         binding.apply {
             root.clickWithDebounce(ShortcutClickAction(this@AppWidgetShortcutActivity, 0))
@@ -104,6 +105,78 @@ open class AppWidgetShortcutActivity : ActivityDialogBase() {
             ContentResolver.SYNC_OBSERVER_TYPE_SETTINGS,
             syncStatusListener!!
         )
+    }
+
+    /**
+     * Sets the eight toggle icons from the current settings: at onCreate, and on each change that
+     * the state receiver or the sync observer hears.
+     */
+    fun refreshIcons() {
+        if (settingsHelper == null) {
+            settingsHelper = SystemSettingsHelper(this)
+        }
+        // Only normal mode shows the enabled icon. Vibrate, silent, and an unknown or missing mode
+        // all show the disabled one.
+        when (settingsHelper?.getRingerMode()) {
+            AudioManager.RINGER_MODE_VIBRATE, AudioManager.RINGER_MODE_SILENT -> {
+                binding.widgetAppShortcutImgSound.setImageResource(R.drawable.ic_widget_volume_disable)
+            }
+            AudioManager.RINGER_MODE_NORMAL -> {
+                binding.widgetAppShortcutImgSound.setImageResource(R.drawable.ic_widget_volume_enable)
+            }
+            else -> {
+                binding.widgetAppShortcutImgSound.setImageResource(R.drawable.ic_widget_volume_disable)
+            }
+        }
+
+        if (settingsHelper == null) {
+            settingsHelper = SystemSettingsHelper(this)
+        }
+        if (settingsHelper?.isAutoBrightness() == true) {
+            binding.widgetAppShortcutImgBrightness.setImageResource(R.drawable.ic_widget_brightness_enable_auto)
+        } else {
+            // Brightness is on the 0–255 scale. A missing value falls back to DEFAULT_STATE (0)
+            // and shows the minimum icon. The bands match cycleBrightness: 25/255 ≈ 0.098 is min,
+            // 89/255 ≈ 0.349 is medium, and 204/255 = 0.8 is max.
+            var brightnessProgress = (settingsHelper?.getBrightness()
+                ?: DEFAULT_STATE) / 255.0f
+
+            when {
+                brightnessProgress <= 0.1f -> {
+                    binding.widgetAppShortcutImgBrightness.setImageResource(R.drawable.ic_widget_brightness_min)
+                }
+                brightnessProgress <= 0.35f -> {
+                    binding.widgetAppShortcutImgBrightness.setImageResource(R.drawable.ic_widget_brightness_enable_medium)
+                }
+                else -> {
+                    binding.widgetAppShortcutImgBrightness.setImageResource(R.drawable.ic_widget_brightness_enable_max)
+                }
+            }
+        }
+
+        if (settingsHelper?.isLocationEnabled() == true) {
+            binding.widgetAppShortcutImgLocation.setImageResource(R.drawable.ic_widget_location_enable)
+        } else {
+            binding.widgetAppShortcutImgLocation.setImageResource(R.drawable.ic_widget_location_disable)
+        }
+
+        if (isMasterSyncEnabled()) {
+            binding.widgetAppShortcutImgSyn.setImageResource(R.drawable.ic_widget_sync_enable)
+        } else {
+            binding.widgetAppShortcutImgSyn.setImageResource(R.drawable.ic_widget_sync_disable)
+        }
+
+        if (settingsHelper?.isAirplaneModeOn() == true) {
+            binding.widgetAppShortcutImgAirMode.setImageResource(R.drawable.ic_widget_air_mode_enable)
+        } else {
+            binding.widgetAppShortcutImgAirMode.setImageResource(R.drawable.ic_widget_air_mode_disable)
+        }
+
+        settingsHelper?.let {
+            binding.widgetAppShortcutImgWifi.setImageResource(WidgetIcons.wifi(it))
+            binding.widgetAppShortcutImgBluetooth.setImageResource(WidgetIcons.bluetooth(it))
+            binding.widgetAppShortcutImgVibrate.setImageResource(WidgetIcons.vibrate(it))
+        }
     }
 
     override fun onDestroy() {
