@@ -1,6 +1,7 @@
 package com.calvetec.saver.ui.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.calvetec.saver.OnScreen;
+import com.calvetec.saver.controller.service.ServiceController;
 import com.calvetec.saver.ui.main.MainActivity;
 import com.calvetec.saver.ui.policy.ActPolicy;
 import com.clean.battery.saver.fastcharger.master.R;
@@ -53,6 +55,10 @@ public class StartShowcaseTest {
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, 312).putExtra(BatteryManager.EXTRA_VOLTAGE, 4120)
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
 
+        // The host's part: Robolectric creates no service, so the one the app start asked for is created here.
+        Intent service = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(ServiceController.class, service).create().startCommand(0, 1);
+
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = start(launcher);
         Activity policy = start(shadowOf(splash).getNextStartedActivity());
@@ -71,6 +77,7 @@ public class StartShowcaseTest {
         collectTexts(decor, texts);
         System.out.println("Home screen texts:" + texts);
         assertTrue(texts.toString().contains("85%"));
+        assertFalse(texts.toString().contains("-- mAh"));
 
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
