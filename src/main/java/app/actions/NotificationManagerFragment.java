@@ -13,8 +13,9 @@ import com.clean.battery.saver.fastcharger.master.R;
 import java.util.List;
 
 /**
- * The notification manager: the installed apps, each with the switch that says whether its
- * notifications are cleaned; a switch is stored per app as it is flipped.
+ * The notification manager: the installed apps, each with its icon and the switch, labelled with
+ * its name, that says whether its notifications are cleaned; a switch is stored per app as it is
+ * flipped.
  */
 public final class NotificationManagerFragment extends BaseFragment<BaseFragmentBinding> {
     public static final String KEY_PREFIX = "notify clean ";
@@ -33,7 +34,7 @@ public final class NotificationManagerFragment extends BaseFragment<BaseFragment
             String key = KEY_PREFIX + app.packageName;
             ItemCleanNotifyAppSelectBinding item = RowAdapter.binding(view, R.layout.item_clean_notify_app_select, ItemCleanNotifyAppSelectBinding::bind);
             item.icon.setImageDrawable(pm.getApplicationIcon(app));
-            item.icon.setContentDescription(pm.getApplicationLabel(app));
+            item.selectSwitch.setText(pm.getApplicationLabel(app));
             item.selectSwitch.setOnCheckedChangeListener(null);
             item.selectSwitch.setChecked(SecurityPrefsProvider.getPrefs(null).getBoolean(key, false));
             item.selectSwitch.setOnCheckedChangeListener((button, checked) ->
