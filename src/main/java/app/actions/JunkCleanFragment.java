@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import com.calvetec.saver.controller.receiver.AlarmRvr;
 import com.calvetec.saver.databinding.BaseFragmentBinding;
 import com.calvetec.saver.databinding.DialogSetTimeAutoCleanBinding;
 import com.calvetec.saver.databinding.LayoutCleanFileCacheFileBinding;
@@ -18,7 +19,8 @@ import kotlin.jvm.internal.Ref;
 /**
  * The auto clean screen: the junk now in the app-visible storage and the stored daily auto clean
  * time. Tapping the junk size opens the junk files feature (JunkCleanAction code 0); saving the
- * time stores it and opens the junk files feature on the next loop (code 1).
+ * time stores it, sets the daily alarm that posts the junk reminder at that time, and opens the
+ * junk files feature on the next loop (code 1).
  */
 public final class JunkCleanFragment extends BaseFragment<BaseFragmentBinding> {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -43,7 +45,9 @@ public final class JunkCleanFragment extends BaseFragment<BaseFragmentBinding> {
         timePicker.setHour(minutes / 60);
         timePicker.setMinute(minutes % 60);
         ViewUtils.setOnClick(time.findViewById(R.id.dialogAutoCleanBtnOkeSetAlram), view -> {
-            SecurityPrefsProvider.getPrefs(null).setAutoCleanTime(timePicker.getHour() * 60 + timePicker.getMinute());
+            int chosen = timePicker.getHour() * 60 + timePicker.getMinute();
+            SecurityPrefsProvider.getPrefs(null).setAutoCleanTime(chosen);
+            AlarmScheduler.scheduleDaily(requireContext(), AlarmRvr.ACTION_AUTO_CLEAN, chosen);
             return new JunkCleanAction(this, 1).invoke(view);
         });
         ViewUtils.setOnClick(time.findViewById(R.id.dialogAutoClean_btnCancelSetAlram), view -> {

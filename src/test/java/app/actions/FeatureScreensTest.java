@@ -3,9 +3,11 @@ package app.actions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -25,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvetec.saver.OnScreen;
 import com.calvetec.saver.Work;
+import com.calvetec.saver.controller.receiver.AlarmRvr;
 import com.calvetec.saver.controller.service.ServiceController;
 import com.calvetec.saver.databinding.HomeFragmentBinding;
 import com.calvetec.saver.ui.main.MainActivity;
@@ -36,12 +39,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.HashSet;
 
 
@@ -52,6 +57,8 @@ public class FeatureScreensTest {
 
     @Before
     public void startHome() {
+        // Statics outlive Robolectric's application between tests.
+        ServiceController.Companion.setInstance(null);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = activity.getHomeFragment();
     }
@@ -61,7 +68,7 @@ public class FeatureScreensTest {
         info.packageName = packageName;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = packageName;
+        info.applicationInfo.nonLocalizedLabel = "App " + packageName.substring(packageName.lastIndexOf('.') + 1);
         shadowOf(activity.getPackageManager()).installPackage(info);
     }
 
@@ -197,7 +204,6 @@ public class FeatureScreensTest {
 
     @Test
     public void junkCleanHasTheServicesNotificationShowTheJunkLeft() throws Exception {
-        ServiceController.Companion.setInstance(null);
         ServiceController service = Robolectric.buildService(ServiceController.class).create().get();
         open(FeatureType.JUNK_FILES);
         FileListFragment junk = (FileListFragment) top();
@@ -228,21 +234,48 @@ public class FeatureScreensTest {
     }
 
     @Test
-    public void autoCleanStoresItsTimeThenOpensTheJunkFiles() throws Exception {
+    public void autoCleanSetsItsDailyAlarmWhoseJunkReminderOpensTheJunkFiles() throws Exception {
         write(new File(activity.getCacheDir(), "e.bin"), 2048);
+        AlarmScheduler.scheduleDaily(activity, AlarmRvr.ACTION_AUTO_CLEAN, 22 * 60);
         open(FeatureType.AUTO_CLEAN);
         JunkCleanFragment autoClean = (JunkCleanFragment) top();
         View content = autoClean.requireView();
         assertEquals("2.0 KB", ((TextView) content.findViewById(R.id.junkClean_rollingMemoryDigit)).getText().toString());
 
         TimePicker picker = content.findViewById(R.id.dialogAutoClean_TimePicker1);
-        picker.setHour(7);
-        picker.setMinute(30);
+        picker.setHour(6);
+        picker.setMinute(15);
         OnScreen.tap(content.findViewById(R.id.dialogAutoCleanBtnOkeSetAlram));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(7 * 60 + 30, SecurityPrefsProvider.getPrefs(null).getAutoCleanTime());
+        assertEquals(6 * 60 + 15, SecurityPrefsProvider.getPrefs(null).getAutoCleanTime());
         assertTrue(top() instanceof FileListFragment);
+        ShadowAlarmManager.ScheduledAlarm alarm = null;
+        for (ShadowAlarmManager.ScheduledAlarm scheduled
+                : shadowOf(activity.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            if (AlarmRvr.ACTION_AUTO_CLEAN.equals(shadowOf(scheduled.operation).getSavedIntent().getAction())) {
+                assertNull("the new time replaces the old alarm", alarm);
+                alarm = scheduled;
+            }
+        }
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm.getTriggerAtMs());
+        assertEquals(6, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(15, at.get(Calendar.MINUTE));
+        long ahead = alarm.getTriggerAtMs() - System.currentTimeMillis();
+        assertTrue(ahead > 0 && ahead <= AlarmManager.INTERVAL_DAY);
+
+        Robolectric.buildService(ServiceController.class).create();
+        alarm.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification junk = shadowOf(activity.getSystemService(NotificationManager.class)).getNotification(10007);
+        assertEquals(activity.getString(R.string.text_notify_des_junk), junk.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        junk.contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(FeatureType.JUNK_FILES.code,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getIntExtra("alarm open funtion", 0));
     }
 
     @Test
@@ -251,7 +284,9 @@ public class FeatureScreensTest {
         open(FeatureType.NOTIFICATION_MANAGER);
         RecyclerView list = (RecyclerView) ((android.view.ViewGroup) top().requireView()
                 .findViewById(R.id.baseFm_frameLayoutMain)).getChildAt(0);
-        OnScreen.tap(list.getChildAt(0).findViewById(R.id.itemCleanNotify_sw));
+        TextView row = list.getChildAt(0).findViewById(R.id.itemCleanNotify_sw);
+        assertEquals("App one", row.getText().toString());
+        OnScreen.tap(row);
 
         assertTrue(SecurityPrefsProvider.getPrefs(null).getBoolean("notify clean com.example.one", false));
     }

@@ -14,12 +14,14 @@ import com.calvetec.saver.controller.service.ServiceController;
 /**
  * The app's alarms (AlarmScheduler). The reminder alarms, heard while the service runs, post their
  * reminder: phone boost 10004, CPU cooler 10005, battery save 10006, and the junk scan
- * ("com.app.action.alarmmanager") 10007. "action_repeat_service" (the manifest's) starts the service
- * again while its notification setting is on.
+ * ("com.app.action.alarmmanager") 10007. The manifest's: "action_repeat_service" starts the service
+ * again while its notification setting is on, and the daily auto clean alarm posts the junk reminder
+ * 10007 too.
  */
 public class AlarmRvr extends BroadcastReceiver {
     public static final String ACTION_ALARM_MANAGER = "com.app.action.alarmmanager";
     public static final String ACTION_REPEAT_SERVICE = "action_repeat_service";
+    public static final String ACTION_AUTO_CLEAN = "com.app.action.autoclean";
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -41,6 +43,7 @@ public class AlarmRvr extends BroadcastReceiver {
                 id = 10006;
                 break;
             case ACTION_ALARM_MANAGER:
+            case ACTION_AUTO_CLEAN:
                 id = 10007;
                 break;
             default:

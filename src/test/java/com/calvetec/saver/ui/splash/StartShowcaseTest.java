@@ -55,7 +55,9 @@ public class StartShowcaseTest {
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, 312).putExtra(BatteryManager.EXTRA_VOLTAGE, 4120)
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
 
-        // The host's part: Robolectric creates no service, so the one the app start asked for is created here.
+        // The host's part: Robolectric creates no service, so the one the app start asked for is
+        // created here (statics outlive Robolectric's application between tests).
+        ServiceController.Companion.setInstance(null);
         Intent service = shadowOf(app).getNextStartedService();
         Robolectric.buildService(ServiceController.class, service).create().startCommand(0, 1);
 
