@@ -197,8 +197,15 @@ public final class ActionHandler extends Lambda implements Function1 {
                     return;
                 }
                 return;
-            // Runs kind 15's ad flow behind runWithAd instead of calling it directly.
+            // Runs kind 15's ad flow behind runWithAd instead of calling it directly. The list reads
+            // usage stats: without usage access the tile asks for it first, as the app lock entry
+            // does, and home goes on once the user comes back with it.
             case 16:
+                if (!PermissionUtils.hasUsageStatsPermission(this.owner.requireContext())) {
+                    PermissionDialog.newInstance(HomeFragment.USAGE_ACCESS, this.owner::askUsageAccess)
+                            .show(this.owner.getChildFragmentManager(), PermissionDialog.class.getName());
+                    return;
+                }
                 BaseFragment.runWithAd(this.owner, new ActionHandler(this.owner, 15), 0, 2, null);
                 return;
             case 17:

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.calvetec.saver.controller.lock.activities.album.ActPrivateAlbum;
+import com.calvetec.saver.controller.lock.activities.lock.GuildPermissionAB;
 import com.calvetec.saver.controller.lock.activities.main.ActSplashLock;
 import com.calvetec.saver.controller.service.ServiceController;
 import com.calvetec.saver.databinding.HomeFragmentBinding;
@@ -36,6 +37,8 @@ import kotlinx.coroutines.GlobalScope;
 public final class HomeFragment extends BaseFragment<HomeFragmentBinding> {
     public static final PremiumTag companion = new PremiumTag();
     public static final PremiumTag premiumTag = companion;
+    public static final String USAGE_ACCESS = "android.settings.USAGE_ACCESS_SETTINGS";
+    public static final int REQUEST_USAGE_ACCESS = 1;
 
     private final BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
         @Override
@@ -123,6 +126,21 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding> {
                 BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
                         new ReminderCoroutine(new ActionHandler(this, 24 + i), requireContext()));
             }
+        }
+    }
+
+    /** The usage-access page for its result, with the permission guide over it. */
+    public void askUsageAccess() {
+        startActivityForResult(new Intent(USAGE_ACCESS), REQUEST_USAGE_ACCESS);
+        startActivity(new Intent(requireContext(), GuildPermissionAB.class).putExtra("permission name", USAGE_ACCESS));
+    }
+
+    /** Back from the usage-access page: with access granted, the battery usage tile goes on. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_USAGE_ACCESS && PermissionUtils.hasUsageStatsPermission(requireContext())) {
+            new ActionHandler(this, 16).invoke();
         }
     }
 

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.AppOpsManager;
 import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
 import android.app.usage.UsageStatsManager;
@@ -31,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvetec.saver.Drawer;
 import com.calvetec.saver.OnScreen;
+import com.calvetec.saver.controller.lock.activities.lock.GuildPermissionAB;
 import com.calvetec.saver.ui.main.MainActivity;
 import com.clean.battery.saver.fastcharger.master.R;
 
@@ -39,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder;
 
@@ -219,7 +223,9 @@ public class BatteryToolsTest {
     }
 
     @Test
-    public void batteryUsageRanksTheDaysAppsByTheirShare() {
+    public void batteryUsageAsksForUsageAccessThenRanksTheDaysAppsByTheirShare() {
+        AppOpsManager appOps = activity.getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), activity.getPackageName(), AppOpsManager.MODE_IGNORED);
         long now = System.currentTimeMillis();
         UsageStatsManager usage = (UsageStatsManager) activity.getSystemService(Context.USAGE_STATS_SERVICE);
         String[] packages = {"com.example.one", "com.example.two"};
@@ -236,7 +242,18 @@ public class BatteryToolsTest {
                     .setFirstTimeStamp(now - 3600000).setLastTimeStamp(now - 1000).build());
         }
 
-        BatteryUsageFragment screen = (BatteryUsageFragment) tap(host.binding.btnManageBattery);
+        assertFalse(tap(host.binding.btnManageBattery) instanceof BatteryUsageFragment);
+        Fragment ask = host.getChildFragmentManager().findFragmentByTag(PermissionDialog.class.getName());
+        click(ask.requireView(), R.id.dialogAskPer_tv_action_1);
+        // The guide lies over the settings page, started after it.
+        assertEquals(GuildPermissionAB.class.getName(),
+                shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, settings.intent.getAction());
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), activity.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BatteryUsageFragment screen = (BatteryUsageFragment) top();
         RecyclerView list = (RecyclerView) ((ViewGroup) screen.requireView().findViewById(R.id.baseFm_frameLayoutMain)).getChildAt(0);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("com.example.two", screen.usage.get(0).getPackageName());
