@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -202,7 +203,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             // does, and home goes on once the user comes back with it.
             case 16:
                 if (!PermissionUtils.hasUsageStatsPermission(this.owner.requireContext())) {
-                    PermissionDialog.newInstance(HomeFragment.USAGE_ACCESS, this.owner::askUsageAccess)
+                    PermissionDialog.newInstance(Settings.ACTION_USAGE_ACCESS_SETTINGS, this.owner::askUsageAccess)
                             .show(this.owner.getChildFragmentManager(), PermissionDialog.class.getName());
                     return;
                 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
 import android.os.Build;
+import android.provider.Settings;
 import android.view.View;
 
 import com.calvetec.saver.controller.lock.activities.album.ActPrivateAlbum;
@@ -37,7 +38,6 @@ import kotlinx.coroutines.GlobalScope;
 public final class HomeFragment extends BaseFragment<HomeFragmentBinding> {
     public static final PremiumTag companion = new PremiumTag();
     public static final PremiumTag premiumTag = companion;
-    public static final String USAGE_ACCESS = "android.settings.USAGE_ACCESS_SETTINGS";
     public static final int REQUEST_USAGE_ACCESS = 1;
 
     private final BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
@@ -131,8 +131,9 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding> {
 
     /** The usage-access page for its result, with the permission guide over it. */
     public void askUsageAccess() {
-        startActivityForResult(new Intent(USAGE_ACCESS), REQUEST_USAGE_ACCESS);
-        startActivity(new Intent(requireContext(), GuildPermissionAB.class).putExtra("permission name", USAGE_ACCESS));
+        startActivityForResult(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), REQUEST_USAGE_ACCESS);
+        startActivity(new Intent(requireContext(), GuildPermissionAB.class)
+                .putExtra("permission name", Settings.ACTION_USAGE_ACCESS_SETTINGS));
     }
 
     /** Back from the usage-access page: with access granted, the battery usage tile goes on. */
