@@ -1,10 +1,8 @@
 package app.actions;
 
-import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.os.Process;
 import android.provider.Settings;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -44,11 +42,8 @@ public final class PermissionChecks {
     public static boolean isGranted(Context context, String settingsAction) {
         String packageName = context.getPackageName();
         switch (settingsAction) {
-            case Settings.ACTION_USAGE_ACCESS_SETTINGS: {
-                AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
-                return appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), packageName)
-                        == AppOpsManager.MODE_ALLOWED;
-            }
+            case Settings.ACTION_USAGE_ACCESS_SETTINGS:
+                return PermissionUtils.hasUsageStatsPermission(context);
             case "android.settings.action.MANAGE_OVERLAY_PERMISSION":
                 return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
             case "android.settings.action.MANAGE_WRITE_SETTINGS":
