@@ -182,6 +182,21 @@ public final class AppDangerousSecurityFragment extends BaseFragment<FragmentApp
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            selectedIndex = savedInstanceState.getInt("selectedIndex", -1);
+        }
+    }
+
+    /** The chosen row is kept across a recreation, for the result of the uninstall screen it opened. */
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("selectedIndex", selectedIndex);
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. Any other request or result code leaves both lists untouched.

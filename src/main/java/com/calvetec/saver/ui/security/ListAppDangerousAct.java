@@ -73,6 +73,9 @@ public final class ListAppDangerousAct extends ActBase {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.selectedPosition = savedInstanceState.getInt("selectedPosition", -1);
+        }
         this.setContentView(R.layout.fragment_list_app_dangerous);
         // Every header lookup below goes through findCachedView, so all of them reach the same
         // header view.
@@ -164,6 +167,13 @@ public final class ListAppDangerousAct extends ActBase {
         }
     }
     
+    /** The chosen row is kept across a recreation, for the result of the uninstall screen it opened. */
+    @Override
+    public void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("selectedPosition", this.selectedPosition);
+    }
+
     @Override
     public View getAnchorView() {
         // Requires the header to be present in the layout. Its root view is the window's top-level

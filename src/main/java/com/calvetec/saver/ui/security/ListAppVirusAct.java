@@ -77,6 +77,9 @@ public final class ListAppVirusAct extends ActBase {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.selectedPosition = savedInstanceState.getInt("selectedPosition", -1);
+        }
         this.setContentView(R.layout.fragment_list_app_virus);
         final View actListAppvirut_header = this.findCachedView(R.id.actListAppvirut_header);
         ImageView backIcon = null;
@@ -151,6 +154,13 @@ public final class ListAppVirusAct extends ActBase {
         ((RecyclerView)this.findCachedView(R.id.rcv_app)).setAdapter(this.adapter);
     }
     
+    /** The chosen row is kept across a recreation, for the result of the uninstall screen it opened. */
+    @Override
+    public void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("selectedPosition", this.selectedPosition);
+    }
+
     @Override
     public View getAnchorView() {
         // Requires the header to be present in the layout. Its root view is the window's top-level

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +125,25 @@ public class SecurityListsTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
         assertEquals(2, activity.dangerousApps.size());
         assertEquals(2, SecurityAppData.dangerousApps.size());
+    }
+
+    @Test
+    public void theChosenRowIsTheOneRemovedWhenTheListWasRecreatedMeanwhile() {
+        ActivityController<Host> host = Robolectric.buildActivity(Host.class).setup();
+        clickRow(openFragment(host.get(), 0).binding.recyclerView, 0);
+        host.recreate().get().getSupportFragmentManager().getFragments().get(0).onActivityResult(116, Activity.RESULT_OK, null);
+        assertEquals(Arrays.asList("com.side.y"), SecurityAppData.virusApps);
+
+        ActivityController<ListAppDangerousAct> dangerous = Drawer.open(R.id.navHome_dangerousApps, ListAppDangerousAct.class).setup();
+        clickRow(dangerous.get().findViewById(R.id.actDamgerVirutApp_rcy), 1);
+        okUninstall(dangerous.get());
+        shadowOf(dangerous.recreate().get()).callOnActivityResult(116, Activity.RESULT_OK, null);
+        assertEquals(Arrays.asList("com.store.a"), SecurityAppData.dangerousApps);
+
+        ActivityController<ListAppVirusAct> virus = Drawer.open(R.id.navHome_virusApps, ListAppVirusAct.class).setup();
+        clickRow(virus.get().findViewById(R.id.rcv_app), 0);
+        shadowOf(virus.recreate().get()).callOnActivityResult(116, Activity.RESULT_OK, null);
+        assertTrue(SecurityAppData.virusApps.isEmpty());
     }
 
     @Test
