@@ -118,6 +118,13 @@ public class PrivateAlbumTest {
         await(() -> album.groups.size() == 2);
         assertEquals(2, album.groups.get(0).getTotalSize());
         assertEquals(View.GONE, album.binding.emptyView.getVisibility());
+        // A second emission regroups the same files without adding groups again.
+        Object first = album.viewModel.lockFiles.getValue();
+        album.viewModel.loadLockFiles(activity);
+        await(() -> album.viewModel.lockFiles.getValue() != first);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, album.groups.size());
+        assertEquals(2, album.groupAdapter.headerItems.size());
 
         RecyclerView list = album.binding.recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));

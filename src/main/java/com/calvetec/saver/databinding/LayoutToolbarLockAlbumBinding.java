@@ -14,7 +14,7 @@ import com.clean.battery.saver.fastcharger.master.R;
 
 /**
  * Data-binding base for layout_toolbar_lock_album. It keeps the top spacer, forgot-password text,
- * back button and root layout.
+ * back button, root layout and title.
  */
 public abstract class LayoutToolbarLockAlbumBinding extends ViewDataBinding {
 
@@ -30,6 +30,9 @@ public abstract class LayoutToolbarLockAlbumBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
+  @NonNull
+  public final TextView titleText;
+
   /**
    * Parameter order is top spacer, forgot-password text, back, root, title. The implementation
    * passes slots in this order.
@@ -42,6 +45,7 @@ public abstract class LayoutToolbarLockAlbumBinding extends ViewDataBinding {
     this.forgotPassText = forgotPassText;
     this.backImage = backImage;
     this.rootLayout = rootLayout;
+    this.titleText = titleText;
   }
 
   @NonNull
