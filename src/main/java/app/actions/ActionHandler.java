@@ -354,7 +354,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                             .setNeutralButton(fragment.stringOf(com.clean.battery.saver.fastcharger.master.R.string.cancel),
                                     DismissClickListener.INSTANCE)
                             .setPositiveButton(fragment.stringOf(com.clean.battery.saver.fastcharger.master.R.string.ok),
-                                    new FragmentClickListener(fragment, 1)).show();
+                                    new FragmentClickListener(fragment, 1)).create();
                     Activity activity = fragment.getActivity();
                     if (activity != null && !activity.isFinishing()) {
                         dialog.show();

@@ -290,7 +290,7 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
                 if ((fragment.binding as ActivitySettingsBinding?)?.reminder?.swPhoneBoost?.isChecked == true) {
                     AnalyticsTracker.instance.track(fragment.context, SETTING,
                             EventParam("remind_type", "phone_boost_reminder"),
-                            EventParam("action_type", "turn_one"),
+                            EventParam("action_type", "turn_on"),
                             EventParam("action_name", "click")
                     )
                     val context = fragment.context

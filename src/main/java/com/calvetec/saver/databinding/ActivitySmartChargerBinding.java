@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.clean.battery.saver.fastcharger.master.R;
 
 /**
- * Holds the smart charger screen views. The content and toolbar are bindings of included layouts.
+ * Holds the smart charger screen views. The content, splash and toolbar are bindings of included
+ * layouts.
  */
 public abstract class ActivitySmartChargerBinding extends ViewDataBinding {
   @NonNull
@@ -32,6 +33,9 @@ public abstract class ActivitySmartChargerBinding extends ViewDataBinding {
   public final LinearLayout smartRunning;
 
   @NonNull
+  public final LayoutSplashSmartChargerBinding splashCharger;
+
+  @NonNull
   public final LayoutToolbarBinding toolbar;
 
   /**
@@ -48,6 +52,7 @@ public abstract class ActivitySmartChargerBinding extends ViewDataBinding {
     this.headerImage = headerImage;
     this.smartLoading = smartLoading;
     this.smartRunning = smartRunning;
+    this.splashCharger = splashCharger;
     this.toolbar = toolbar;
   }
 

@@ -80,7 +80,6 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -254,31 +253,30 @@ class ServiceController : Service() {
             startForegroundNotification()
         }
         // A stored delay of 0 turns a reminder off, and a missing value defaults to 300,000 ms (5
-        // min). The reminders launch on GlobalScope, so cancelling coroutineScope in onDestroy
-        // does not stop them.
+        // min). The reminders launch on coroutineScope, so onDestroy cancels those not yet run.
         val timeDelay1 = SecurityPrefsProvider.getInstance(null).getSafeSharedPreferences()?.getLong("time alarm phone boost", 300000L) ?: 300000L
         if (timeDelay1 != 0L) {
             val context = contextRef.get()
             val launcher = BatteryLauncher(this, 0)
-            GlobalScope.launch(Dispatchers.Main, block = ReminderCoroutine(launcher, context))
+            coroutineScope.launch(Dispatchers.Main, block = ReminderCoroutine(launcher, context))
         }
         val timeDelay2 = SecurityPrefsProvider.getInstance(null).getSafeSharedPreferences()?.getLong("time alarm cpu cooller", 300000L) ?: 300000L
         if (timeDelay2 != 0L) {
             val context = contextRef.get()
             val launcher = BatteryLauncher(this, 1)
-            GlobalScope.launch(Dispatchers.Main, block = ReminderCoroutine(launcher, context))
+            coroutineScope.launch(Dispatchers.Main, block = ReminderCoroutine(launcher, context))
         }
         val timeDelay3 = SecurityPrefsProvider.getInstance(null).getSafeSharedPreferences()?.getLong("time alarm battery save", 300000L) ?: 300000L
         if (timeDelay3 != 0L) {
             val context = contextRef.get()
             val launcher = BatteryLauncher(this, 2)
-            GlobalScope.launch(Dispatchers.Main, block = ReminderCoroutine(launcher, context))
+            coroutineScope.launch(Dispatchers.Main, block = ReminderCoroutine(launcher, context))
         }
         val timeDelay4 = SecurityPrefsProvider.getInstance(null).getReminderScanInterval()
         if (timeDelay4 != 0) {
             val context = contextRef.get()
             val launcher = BatteryLauncher(this, 3)
-            GlobalScope.launch(Dispatchers.Main, block = ReminderCoroutine(launcher, context))
+            coroutineScope.launch(Dispatchers.Main, block = ReminderCoroutine(launcher, context))
         }
 
         // This is double-checked lazy creation of the shared SecurityPrefs.
@@ -406,48 +404,48 @@ class ServiceController : Service() {
             addAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
         }
 
-        // Unlike the null-guarded receivers above, the three widget registrations run on every
-        // call, including each onStartCommand.
+        // Like the receivers above, each widget receiver is registered once, when it is created, and
+        // not again on each onStartCommand.
         if (widgetSmall == null) {
             widgetSmall = WidgetProviderSmall()
-        }
-        contextRef.get()?.let {
-            ContextCompat.registerReceiver(it, widgetSmall, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+            contextRef.get()?.let {
+                ContextCompat.registerReceiver(it, widgetSmall, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+            }
         }
 
         if (widgetMedium == null) {
             widgetMedium = WidgetProviderMedium()
-        }
-        val intentFilterM = IntentFilter().apply {
-            addAction(WifiManager.WIFI_STATE_CHANGED_ACTION)
-            addAction(ACTION_AUTO_REFRESH_WIDGET_MEDIUM)
-            addAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-            addAction(ACTION_CHARGE_TIME)
-            addAction(ACTION_POWER_LEVEL_WIDGET)
-            addAction(AVAILABLE_TIME)
-        }
+            val intentFilterM = IntentFilter().apply {
+                addAction(WifiManager.WIFI_STATE_CHANGED_ACTION)
+                addAction(ACTION_AUTO_REFRESH_WIDGET_MEDIUM)
+                addAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                addAction(ACTION_CHARGE_TIME)
+                addAction(ACTION_POWER_LEVEL_WIDGET)
+                addAction(AVAILABLE_TIME)
+            }
 
-        contextRef.get()?.let {
-            ContextCompat.registerReceiver(it, widgetMedium, intentFilterM, ContextCompat.RECEIVER_NOT_EXPORTED)
+            contextRef.get()?.let {
+                ContextCompat.registerReceiver(it, widgetMedium, intentFilterM, ContextCompat.RECEIVER_NOT_EXPORTED)
+            }
         }
 
         if (widgetLarge == null) {
             widgetLarge = WidgetProviderLarge()
-        }
-        val intentFilterL = IntentFilter().apply {
-            addAction(WifiManager.WIFI_STATE_CHANGED_ACTION)
-            addAction("ACTION_BATTERY_AUTO_UPDATE_WIDGET_LARGE")
-            addAction(ACTION_CHARGE_TIME)
-            addAction(ACTION_POWER_LEVEL_WIDGET)
-            addAction(AVAILABLE_TIME)
-            addAction(WifiManager.WIFI_STATE_CHANGED_ACTION)
-            addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
-            addAction(AudioManager.RINGER_MODE_CHANGED_ACTION)
-            addAction(ACTION_BRIGHTNESS_WIDGET)
-             addAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-        }
-        contextRef.get()?.let {
-            ContextCompat.registerReceiver(it, widgetLarge, intentFilterL, ContextCompat.RECEIVER_NOT_EXPORTED)
+            val intentFilterL = IntentFilter().apply {
+                addAction(WifiManager.WIFI_STATE_CHANGED_ACTION)
+                addAction("ACTION_BATTERY_AUTO_UPDATE_WIDGET_LARGE")
+                addAction(ACTION_CHARGE_TIME)
+                addAction(ACTION_POWER_LEVEL_WIDGET)
+                addAction(AVAILABLE_TIME)
+                addAction(WifiManager.WIFI_STATE_CHANGED_ACTION)
+                addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
+                addAction(AudioManager.RINGER_MODE_CHANGED_ACTION)
+                addAction(ACTION_BRIGHTNESS_WIDGET)
+                 addAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+            }
+            contextRef.get()?.let {
+                ContextCompat.registerReceiver(it, widgetLarge, intentFilterL, ContextCompat.RECEIVER_NOT_EXPORTED)
+            }
         }
 
 
@@ -1395,7 +1393,7 @@ class ServiceController : Service() {
         instance = null
         AlarmScheduler.schedule(this, "action_repeat_service", 5000L)
         DebugLog.debug("devServiceController onDestroy")
-        // Cancelling the scope also cancels supervisorJob. The GlobalScope reminders keep running.
+        // Cancelling the scope also cancels supervisorJob and the reminders not yet run.
         coroutineScope.cancel()
         supervisorJob.cancel()
         // cleanupTask is only removed here.
@@ -1409,6 +1407,10 @@ class ServiceController : Service() {
         }
         runCatching {
             unregisterReceiver(widgetLarge)
+        }
+        screenOnReceiver?.let {
+            runCatching { contextRef.get()?.unregisterReceiver(it) }
+            screenOnReceiver = null
         }
     }
 

@@ -113,9 +113,14 @@ public class AppWidgetSmallActivityTest {
     }
 
     @Test
-    public void bluetoothKeyWithTheGrantFlipsBluetoothAndCloses() {
-        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+    public void bluetoothKeyWithTheGrantFlipsBluetoothAndClosesWithoutItAsksAndATapCloses() {
         android.bluetooth.BluetoothAdapter adapter = app.getSystemService(android.bluetooth.BluetoothManager.class).getAdapter();
+        AppWidgetSmallActivity asking = press(2);
+        assertFalse(asking.isFinishing());
+        OnScreen.tap(asking.binding.getRoot());
+        assertTrue(asking.isFinishing());
+
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT");
         shadowOf(adapter).setEnabled(false);
 
         assertTrue(press(2).isFinishing());

@@ -26,6 +26,9 @@ import app.actions.SecurityPrefs;
 import app.actions.SecurityPrefsProvider;
 
 import com.calvetec.saver.Work;
+import com.calvetec.saver.appwidget.WidgetProviderLarge;
+import com.calvetec.saver.appwidget.WidgetProviderMedium;
+import com.calvetec.saver.appwidget.WidgetProviderSmall;
 import com.calvetec.saver.base.model.BatteryDto;
 import com.calvetec.saver.controller.receiver.AlarmRemindUpdateCPU;
 import com.clean.battery.saver.fastcharger.master.R;
@@ -86,6 +89,14 @@ public class ServiceControllerTest {
         return null;
     }
 
+    private static int registrations(Class<?> receiver) {
+        int count = 0;
+        for (org.robolectric.shadows.ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            count += receiver.isInstance(wrapper.getBroadcastReceiver()) ? 1 : 0;
+        }
+        return count;
+    }
+
     @Test
     public void appStartsTheServiceWhichPostsItsNotificationByBatteryLevel() {
         Intent started = shadowOf(app).getNextStartedService();
@@ -105,13 +116,20 @@ public class ServiceControllerTest {
 
     @Test
     public void batteryChangeRefreshesTheNotificationTellsTheWidgetsAndKeepsTheHistory() throws Exception {
+        app.sendStickyBroadcast(battery(12, BatteryManager.BATTERY_STATUS_DISCHARGING));
         com.calvetec.saver.controller.service.ServiceController service = start();
+        android.view.View shown = shadowOf(service).getLastForegroundNotification().contentView.apply(app, new FrameLayout(app));
+        android.widget.ImageView icon = shown.findViewById(R.id.notifyMn_iconBattery);
+        assertEquals(R.drawable.ic_battery_noti_red, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
-        app.sendBroadcast(battery(42, BatteryManager.BATTERY_STATUS_CHARGING));
+        app.sendStickyBroadcast(battery(42, BatteryManager.BATTERY_STATUS_CHARGING));
         shadowOf(Looper.getMainLooper()).idle();
 
         Notification posted = shadowOf(notifications).getNotification(1000);
         assertEquals(R.drawable.ic_battery_notify_42, posted.getSmallIcon().getResId());
+        // The shown notification takes the update: from 30% on the battery icon is white again.
+        posted.contentView.reapply(app, shown);
+        assertEquals(R.drawable.ic_battery_noti_white, shadowOf(icon.getDrawable()).getCreatedFromResId());
         Intent widgets = null;
         for (Intent sent : shadowOf(app).getBroadcastIntents()) {
             if ("com.calvetec.saver.POWER_LEVEL".equals(sent.getAction())) {
@@ -119,6 +137,12 @@ public class ServiceControllerTest {
             }
         }
         assertEquals(42, widgets.getIntExtra("com.calvetec.saver.POWER_LEVEL", -1));
+        // Each widget hears the service once, however many start commands come.
+        int[] registered = {registrations(WidgetProviderSmall.class), registrations(WidgetProviderMedium.class), registrations(WidgetProviderLarge.class)};
+        service.onStartCommand(null, 0, 2);
+        assertEquals(registered[0], registrations(WidgetProviderSmall.class));
+        assertEquals(registered[1], registrations(WidgetProviderMedium.class));
+        assertEquals(registered[2], registrations(WidgetProviderLarge.class));
 
         for (Job job : SequencesKt.asIterable(service.getSupervisorJob().getChildren())) {
             Work.await(job);
@@ -198,6 +222,8 @@ public class ServiceControllerTest {
         shadowOf(app).clearStartedServices();
         alarms = shadowOf((AlarmManager) controller.get().getSystemService(Context.ALARM_SERVICE));
         controller.destroy();
+        // The screen-on receiver it registered goes with it.
+        assertEquals(0, registrations(app.actions.ScreenOnReceiver.class));
 
         alarm("action_repeat_service").send();
         shadowOf(Looper.getMainLooper()).idle();
