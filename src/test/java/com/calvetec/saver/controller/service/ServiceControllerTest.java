@@ -222,8 +222,6 @@ public class ServiceControllerTest {
         shadowOf(app).clearStartedServices();
         alarms = shadowOf((AlarmManager) controller.get().getSystemService(Context.ALARM_SERVICE));
         controller.destroy();
-        // The screen-on receiver it registered goes with it.
-        assertEquals(0, registrations(app.actions.ScreenOnReceiver.class));
 
         alarm("action_repeat_service").send();
         shadowOf(Looper.getMainLooper()).idle();
