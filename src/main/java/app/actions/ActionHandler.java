@@ -341,7 +341,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                     Locale.setDefault(locale);
                     configuration.setLocale(locale);
                     if (Build.VERSION.SDK_INT >= 24) {
-                        context.createConfigurationContext(configuration);
+                        resources.updateConfiguration(context.createConfigurationContext(configuration)
+                                .getResources().getConfiguration(), resources.getDisplayMetrics());
                     } else {
                         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
                     }

@@ -1039,6 +1039,8 @@ class ServiceController : Service() {
         DebugLog.debug("devServiceController deleteViewNotifi")
         try {
                 if (notificationManager != null) {
+                    // A foreground service's channel can't be deleted, nor its notification cancelled.
+                    stopForeground(true)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             notificationManager!!.deleteNotificationChannel(CHANNEL_ID)
                     }

@@ -44,13 +44,13 @@ public final class ListAppVirusAct extends ActBase {
     }
     
     /**
-     * Only the toolbar back icon pops the fragment back stack; other views are ignored. An empty
-     * stack leaves the screen as it is.
+     * Only the toolbar back icon goes back; other views are ignored. The screen adds no fragments,
+     * so back closes it.
      */
     public final void click(final View mView) {
         Intrinsics.checkNotNullParameter(mView, "mView");
         if (mView.getId() == R.id.im_back_toolbar) {
-            this.getFragmentManager().popBackStack();
+            this.onBackPressed();
         }
     }
     
