@@ -17,10 +17,10 @@ public final class LockScreenAction extends Lambda implements Function1 {
     public final int type;
     public final ActivityLockScreen1 lockScreen;
 
-    public LockScreenAction(ActivityLockScreen1 activityLockScreen, int i) {
+    public LockScreenAction(ActivityLockScreen1 lockScreen, int type) {
         super(1);
-        this.type = i;
-        this.lockScreen = activityLockScreen;
+        this.type = type;
+        this.lockScreen = lockScreen;
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class LockScreenAction extends Lambda implements Function1 {
         // prepareStart runs before the intent is built. The lock screen then finishes so it does
         // not stay behind the main screen.
         MainActivity.Companion.prepareStart();
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-        this.lockScreen.startActivity(new Intent(this.lockScreen, MainActivity.class).addFlags(335544320));
+        this.lockScreen.startActivity(new Intent(this.lockScreen, MainActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
         this.lockScreen.finish();
     }
 }
