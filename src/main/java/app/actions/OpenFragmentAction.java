@@ -40,21 +40,15 @@ public final class OpenFragmentAction extends Lambda implements Function0 {
     public final void perform() {
         switch (kind) {
             case 0: {
-                NavHost host = this.host;
-                FragmentCompanion companion = OptimizeFragment.companion;
-                Bundle bundle = new Bundle();
                 Fragment fragment = new OptimizeFragment();
-                fragment.setArguments(bundle);
+                fragment.setArguments(new Bundle());
                 BaseFragment.showFragment(host, fragment,
                         OptimizeFragment.class.getName(), 0, 4, null);
                 return;
             }
             default: {
-                NavHost host = this.host;
-                FragmentCompanion companion = PeriodFragment.companion;
-                Bundle bundle = new Bundle();
                 Fragment fragment = new PeriodFragment();
-                fragment.setArguments(bundle);
+                fragment.setArguments(new Bundle());
                 BaseFragment.showFragment(host, fragment,
                         PeriodFragment.class.getName(), 0, 4, null);
                 return;

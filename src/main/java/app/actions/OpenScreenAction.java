@@ -42,23 +42,17 @@ public final class OpenScreenAction extends Lambda implements Function1 {
     public final void invoke() {
         switch (kind) {
             case 0: {
-                BaseFragment host = this.host;
-                AppDataHolder appData = SuggestionFragment.appData;
                 // The fragment gets an empty Bundle, so it carries no arguments beyond the flag
                 // field set next.
-                Bundle bundle = new Bundle();
                 SuggestionFragment fragment = new SuggestionFragment();
-                fragment.setArguments(bundle);
+                fragment.setArguments(new Bundle());
                 fragment.flag = flag;
                 BaseFragment.showFragment(host, fragment, SuggestionFragment.class.getName(), 0, 4, null);
                 return;
             }
             default: {
-                BaseFragment host = this.host;
-                AppDataHolder appData = ReportFragment.appData;
-                Bundle bundle = new Bundle();
                 ReportFragment fragment = new ReportFragment();
-                fragment.setArguments(bundle);
+                fragment.setArguments(new Bundle());
                 fragment.flag = flag;
                 BaseFragment.openFragment(host, fragment, ReportFragment.class.getName(), 0, 4, null);
                 return;

@@ -13,8 +13,6 @@ import kotlin.Unit;
  * whether to optimize them; yes opens the suggestions, no the battery report.
  */
 public final class OptimizeFragment extends BaseFragment<BaseHeaderLayoutOptimizeBinding> {
-    public static final FragmentCompanion companion = new FragmentCompanion();
-
     public AlertDialog confirmDialog;
 
     @Override

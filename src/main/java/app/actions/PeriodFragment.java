@@ -16,7 +16,6 @@ import kotlin.Unit;
  * and read back here through PeriodAction; OK stores the period and closes.
  */
 public final class PeriodFragment extends BaseFragment<ActivityScheduleSwitchBinding> {
-    public static final FragmentCompanion companion = new FragmentCompanion();
     public static final String KEY_START = "schedule start time";
     public static final String KEY_END = "schedule end time";
 

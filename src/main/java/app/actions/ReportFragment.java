@@ -9,8 +9,6 @@ import com.calvetec.saver.databinding.BaseFragmentBinding;
 
 /** The battery report shown when the user does not optimize: the battery's info figures. */
 public final class ReportFragment extends BaseFragment<BaseFragmentBinding> {
-    public static AppDataHolder appData;
-
     /** Whether the user chose to optimize. */
     public boolean flag;
 

@@ -11,7 +11,6 @@ import kotlin.Unit;
 
 /** The optimize suggestions: the features that save battery, each opened by its action. */
 public final class SuggestionFragment extends BaseFragment<BaseFragmentBinding> {
-    public static AppDataHolder appData;
     private static final FeatureType[] FEATURES = {FeatureType.POWER_SAVING, FeatureType.PHONE_BOOST, FeatureType.CPU_COOLER, FeatureType.JUNK_FILES};
     private static final int[] TITLES = {R.string.power_saving, R.string.booster, R.string.cpu_cooler, R.string.junk_files};
     private static final int[] DESCRIPTIONS = {R.string.text_notify_des_battery, R.string.text_notify_des_boost, R.string.text_notify_des_cool, R.string.text_notify_des_junk};
