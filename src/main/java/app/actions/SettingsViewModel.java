@@ -18,8 +18,6 @@ import kotlin.Unit;
  * suggestion items open the other features.
  */
 public final class SettingsViewModel extends BaseFragment<FragmentResultBinding> {
-    public static AppDataHolder appData;
-
     public int pendingAmount;
     public String unit = "";
 
