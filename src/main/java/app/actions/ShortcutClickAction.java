@@ -1,13 +1,14 @@
 package app.actions;
 
+import android.Manifest;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentManager;
 
 import com.calvetec.saver.appwidget.ui.AppWidgetShortcutActivity;
 import com.clean.battery.saver.fastcharger.master.R;
@@ -26,10 +27,10 @@ public final class ShortcutClickAction extends Lambda implements Function1 {
     public final int action;
     public final AppWidgetShortcutActivity activity;
 
-    public ShortcutClickAction(AppWidgetShortcutActivity appWidgetShortcutActivity, int i) {
+    public ShortcutClickAction(AppWidgetShortcutActivity activity, int action) {
         super(1);
-        this.action = i;
-        this.activity = appWidgetShortcutActivity;
+        this.action = action;
+        this.activity = activity;
     }
 
     // Click listener entry point; the clicked view itself is not used.
@@ -45,21 +46,19 @@ public final class ShortcutClickAction extends Lambda implements Function1 {
     public final void invoke() {
         switch (this.action) {
             case 0:
-                AppWidgetShortcutActivity appWidgetShortcutActivity = this.activity;
                 try {
-                    // The fade is set for the closing transition. Any failure while closing goes
-                    // to FailureFactory instead of escaping the click handler.
-                    appWidgetShortcutActivity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                    appWidgetShortcutActivity.finishAndRemoveTask();
+                    // The fade is set for the closing transition. Any failure while closing is
+                    // caught instead of escaping the click handler.
+                    activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                    activity.finishAndRemoveTask();
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }
                 return;
             case 1:
-                AppWidgetShortcutActivity appWidgetShortcutActivity3 = this.activity;
-                // With no settingsHelper the state falls back to 0. That matches neither 1 nor 3,
-                // so below API 29 the click then changes nothing.
-                SystemSettingsHelper toggleHelper = appWidgetShortcutActivity3.settingsHelper;
+                // With no settingsHelper the state falls back to 0. That is neither disabled nor
+                // enabled, so below API 29 the click then changes nothing.
+                SystemSettingsHelper toggleHelper = activity.settingsHelper;
                 int internetState;
                 if (toggleHelper != null) {
                     internetState = toggleHelper.getWifiState();
@@ -69,60 +68,55 @@ public final class ShortcutClickAction extends Lambda implements Function1 {
                 // From API 29 the internet connectivity panel is shown instead of toggling
                 // directly. It is started only if some activity resolves it, so a device without
                 // the panel does nothing.
-                if (Build.VERSION.SDK_INT >= 29) {
-                    Intent intent2 = new Intent("android.settings.panel.action.INTERNET_CONNECTIVITY");
-                    if (intent2.resolveActivityInfo(appWidgetShortcutActivity3.getPackageManager(), PackageManager.MATCH_DEFAULT_ONLY) != null) {
-                        appWidgetShortcutActivity3.startActivity(intent2);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    Intent panelIntent = new Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY);
+                    if (panelIntent.resolveActivityInfo(activity.getPackageManager(), PackageManager.MATCH_DEFAULT_ONLY) != null) {
+                        activity.startActivity(panelIntent);
                     }
-                } else if (internetState != 1) {
-                    if (internetState == 3) {
-                        SystemSettingsHelper toggleHelper2 = appWidgetShortcutActivity3.settingsHelper;
-                        if (toggleHelper2 != null) {
-                            toggleHelper2.setWifiEnabled(false);
+                } else if (internetState != WifiManager.WIFI_STATE_DISABLED) {
+                    if (internetState == WifiManager.WIFI_STATE_ENABLED) {
+                        if (toggleHelper != null) {
+                            toggleHelper.setWifiEnabled(false);
                         }
                     }
                 } else {
-                    SystemSettingsHelper toggleHelper3 = appWidgetShortcutActivity3.settingsHelper;
-                    if (toggleHelper3 != null) {
-                        toggleHelper3.setWifiEnabled(true);
+                    if (toggleHelper != null) {
+                        toggleHelper.setWifiEnabled(true);
                     }
                 }
                 return;
             case 2:
-                AppWidgetShortcutActivity appWidgetShortcutActivity4 = this.activity;
                 // BLUETOOTH_CONNECT is a runtime permission only from API 31. The flag is set
                 // before the request is launched, and the toggle below runs right away without
                 // waiting for the result.
-                if (ContextCompat.checkSelfPermission(appWidgetShortcutActivity4, "android.permission.BLUETOOTH_CONNECT") != 0 && Build.VERSION.SDK_INT >= 31) {
-                    appWidgetShortcutActivity4.isLaunchingSettings = true;
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    activity.isLaunchingSettings = true;
                     try {
-                        appWidgetShortcutActivity4.permissionLauncher.launch(new String[]{"android.permission.BLUETOOTH_CONNECT"});
-                    } catch (Throwable th2) {
-                        ResultKt.createFailure(th2);
+                        activity.permissionLauncher.launch(new String[]{Manifest.permission.BLUETOOTH_CONNECT});
+                    } catch (Throwable th) {
+                        ResultKt.createFailure(th);
                     }
                 }
-                SystemSettingsHelper toggleHelper4 = appWidgetShortcutActivity4.settingsHelper;
-                if (toggleHelper4 != null) {
+                SystemSettingsHelper bluetoothHelper = activity.settingsHelper;
+                if (bluetoothHelper != null) {
                     // Flips whatever Bluetooth state the helper reports at the moment of the
                     // click.
-                    toggleHelper4.setBluetoothEnabled(!toggleHelper4.isBluetoothEnabled());
+                    bluetoothHelper.setBluetoothEnabled(!bluetoothHelper.isBluetoothEnabled());
                     return;
                 }
                 return;
             case 3:
-                AppWidgetShortcutActivity appWidgetShortcutActivity5 = this.activity;
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Changing brightness needs WRITE_SETTINGS, which from API 23 is granted on a
                     // system settings screen. Without it, a dialog leading there is shown and
                     // brightness stays as it is. With no settingsHelper, brightness is cycled with
                     // no permission check.
-                    boolean needsWritePermission = appWidgetShortcutActivity5.settingsHelper != null && !Settings.System.canWrite(appWidgetShortcutActivity5);
+                    boolean needsWritePermission = activity.settingsHelper != null && !Settings.System.canWrite(activity);
                     if (needsWritePermission) {
-                        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(appWidgetShortcutActivity5)) {
-                            PermissionDialog dialog = PermissionDialog.Companion.newInstance("android.settings.action.MANAGE_WRITE_SETTINGS", new SettingsDialogCallback(appWidgetShortcutActivity5, 1));
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(activity)) {
+                            PermissionDialog dialog = PermissionDialog.Companion.newInstance(Settings.ACTION_MANAGE_WRITE_SETTINGS, new SettingsDialogCallback(activity, 1));
                             try {
-                                FragmentManager supportFragmentManager = appWidgetShortcutActivity5.getSupportFragmentManager();
-                                dialog.show(supportFragmentManager, PermissionDialog.class.getName());
+                                dialog.show(activity.getSupportFragmentManager(), PermissionDialog.class.getName());
                                 return;
                             } catch (Exception e) {
                                 AppLog.e("askPermissionWriteSetting: " + e.getMessage());
@@ -131,36 +125,34 @@ public final class ShortcutClickAction extends Lambda implements Function1 {
                         }
                         return;
                     }
-                    appWidgetShortcutActivity5.cycleBrightness();
+                    activity.cycleBrightness();
                     return;
                 }
-                appWidgetShortcutActivity5.cycleBrightness();
+                activity.cycleBrightness();
                 return;
             case 4:
-                AppWidgetShortcutActivity appWidgetShortcutActivity6 = this.activity;
                 // Below API 23 no notification policy access is needed. From 23 the toggle runs
                 // only once access is granted; otherwise access is requested and this click
                 // toggles nothing.
-                if (Build.VERSION.SDK_INT < 23) {
-                    appWidgetShortcutActivity6.toggleWifiState();
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                    activity.toggleWifiState();
                     return;
-                } else if (appWidgetShortcutActivity6.isNotificationPolicyGranted(appWidgetShortcutActivity6)) {
-                    appWidgetShortcutActivity6.toggleWifiState();
+                } else if (activity.isNotificationPolicyGranted(activity)) {
+                    activity.toggleWifiState();
                     return;
                 } else {
-                    appWidgetShortcutActivity6.askNotificationPolicyAccess();
+                    activity.askNotificationPolicyAccess();
                     return;
                 }
             case 5:
-                AppWidgetShortcutActivity appWidgetShortcutActivity7 = this.activity;
-                if (Build.VERSION.SDK_INT < 23) {
-                    appWidgetShortcutActivity7.toggleRingerState();
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                    activity.toggleRingerState();
                     return;
-                } else if (appWidgetShortcutActivity7.isNotificationPolicyGranted(appWidgetShortcutActivity7)) {
-                    appWidgetShortcutActivity7.toggleRingerState();
+                } else if (activity.isNotificationPolicyGranted(activity)) {
+                    activity.toggleRingerState();
                     return;
                 } else {
-                    appWidgetShortcutActivity7.askNotificationPolicyAccess();
+                    activity.askNotificationPolicyAccess();
                     return;
                 }
             case 6:
@@ -173,14 +165,12 @@ public final class ShortcutClickAction extends Lambda implements Function1 {
                     return;
                 }
             case 7:
-                AppWidgetShortcutActivity appWidgetShortcutActivity8 = this.activity;
                 // Location is not toggled here; only the system location settings screen is
                 // opened.
-                appWidgetShortcutActivity8.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 return;
             default:
-                AppWidgetShortcutActivity appWidgetShortcutActivity9 = this.activity;
-                appWidgetShortcutActivity9.startActivity(new Intent("android.settings.AIRPLANE_MODE_SETTINGS"));
+                activity.startActivity(new Intent(Settings.ACTION_AIRPLANE_MODE_SETTINGS));
                 return;
         }
     }
