@@ -19,10 +19,10 @@ public final class SmartSaveModeAction extends Lambda implements Function0 {
     public final int action;
     public final DetailFragment fragment;
 
-    public SmartSaveModeAction(DetailFragment detailFragment, int i) {
+    public SmartSaveModeAction(DetailFragment fragment, int action) {
         super(0);
-        this.action = i;
-        this.fragment = detailFragment;
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override
@@ -32,35 +32,30 @@ public final class SmartSaveModeAction extends Lambda implements Function0 {
                 this.fragment.onActionClick();
                 return Unit.INSTANCE;
             case 1:
-                DetailFragment detailFragment2 = this.fragment;
-                Bundle bundle2 = new Bundle();
                 Fragment detailPage = new SmartSaveDetailFragment();
-                detailPage.setArguments(bundle2);
+                detailPage.setArguments(new Bundle());
                 // The detail page gets an empty argument bundle and is tagged with its class name.
-                BaseFragment.openFragment(detailFragment2, detailPage, SmartSaveDetailFragment.class.getName(), 0, 4, null);
+                BaseFragment.openFragment(this.fragment, detailPage, SmartSaveDetailFragment.class.getName(), 0, 4, null);
                 return Unit.INSTANCE;
             case 2:
-                DetailFragment detailFragment3 = this.fragment;
                 // The binding can be null once the view is gone, and the hide is then skipped.
-                // Visibility 8 is View.GONE.
-                FragmentSmartSaveModeBinding fragmentSmartSaveModeBinding = (FragmentSmartSaveModeBinding) detailFragment3.binding;
+                FragmentSmartSaveModeBinding binding = this.fragment.binding;
                 View containerView = null;
-                if (fragmentSmartSaveModeBinding != null) {
-                    containerView = fragmentSmartSaveModeBinding.container;
+                if (binding != null) {
+                    containerView = binding.container;
                 }
                 if (containerView != null) {
-                    containerView.setVisibility(8);
+                    containerView.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             default:
-                DetailFragment detailFragment4 = this.fragment;
-                FragmentSmartSaveModeBinding fragmentSmartSaveModeBinding2 = (FragmentSmartSaveModeBinding) detailFragment4.binding;
+                FragmentSmartSaveModeBinding fallbackBinding = this.fragment.binding;
                 View fallbackView = null;
-                if (fragmentSmartSaveModeBinding2 != null) {
-                    fallbackView = fragmentSmartSaveModeBinding2.fallbackView;
+                if (fallbackBinding != null) {
+                    fallbackView = fallbackBinding.fallbackView;
                 }
                 if (fallbackView != null) {
-                    fallbackView.setVisibility(8);
+                    fallbackView.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
         }

@@ -16,9 +16,9 @@ public final class SplashScreenAction extends Lambda implements Function0 {
     public final int type;
     public final SplashScreen screen;
 
-    public SplashScreenAction(SplashScreen screen, int i) {
+    public SplashScreenAction(SplashScreen screen, int type) {
         super(0);
-        this.type = i;
+        this.type = type;
         this.screen = screen;
     }
 
@@ -55,9 +55,8 @@ public final class SplashScreenAction extends Lambda implements Function0 {
             }
             case 4: {
                 AnalyticsTracker.INSTANCE.trackAction(this.screen, new EventParam("action_name", "start_move_to_main"));
-                SplashScreen splashScreen = this.screen;
                 // Waits 500 ms on the screen's handler before running SplashRunnable 0.
-                splashScreen.handler.postDelayed(new SplashRunnable(splashScreen, 0), 500L);
+                this.screen.handler.postDelayed(new SplashRunnable(this.screen, 0), 500L);
                 return;
             }
         }
@@ -66,7 +65,6 @@ public final class SplashScreenAction extends Lambda implements Function0 {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        SplashScreen splashScreen = this.screen;
-        splashScreen.runOnUiThread(new SplashRunnable(splashScreen, 1));
+        this.screen.runOnUiThread(new SplashRunnable(this.screen, 1));
     }
 }
