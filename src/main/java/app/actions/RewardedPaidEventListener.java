@@ -18,13 +18,13 @@ public final class RewardedPaidEventListener implements OnPaidEventListener {
     public final Activity activity;
     public final RewardedInterstitialAd rewardedAd;
 
-    public RewardedPaidEventListener(Activity activity, RewardedInterstitialAd rewardedAd, int i) {
-        this.kind = i;
+    public RewardedPaidEventListener(Activity activity, RewardedInterstitialAd rewardedAd, int kind) {
+        this.kind = kind;
         this.activity = activity;
         this.rewardedAd = rewardedAd;
     }
 
-    @Override // com.google.android.gms.ads.OnPaidEventListener
+    @Override
     public final void onPaidEvent(AdValue paidEvent) {
         switch (this.kind) {
             case 0:

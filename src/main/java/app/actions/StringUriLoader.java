@@ -24,7 +24,7 @@ public class StringUriLoader implements ModelLoader {
     }
 
     @Override
-    public LoadData buildLoadData(Object model, int size1, int size2, Options options) {
+    public LoadData buildLoadData(Object model, int width, int height, Options options) {
         switch (kind) {
             case 0:
                 String source = (String) model;
@@ -44,14 +44,14 @@ public class StringUriLoader implements ModelLoader {
                 LoadData result = null;
                 // The result is null when the wrapped loader rejects the converted URI.
                 if (uri != null && loader.handles(uri)) {
-                    result = loader.buildLoadData(uri, size1, size2, options);
+                    result = loader.buildLoadData(uri, width, height, options);
                 }
                 return result;
             default:
                 URL url = (URL) model;
-                // The URL is wrapped in a UrlModel, and the wrapped loader is called without a
+                // The URL is wrapped in a GlideUrl, and the wrapped loader is called without a
                 // handles check.
-                return loader.buildLoadData(new GlideUrl(url), size1, size2, options);
+                return loader.buildLoadData(new GlideUrl(url), width, height, options);
         }
     }
 
