@@ -1,7 +1,9 @@
 package app.actions;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.provider.Settings;
 
 import com.calvetec.saver.ui.ActivityDialogBase;
 
@@ -13,26 +15,24 @@ public final class WriteSettingsCallback implements SuccessListener {
     public final int type;
     public final ActivityDialogBase activity;
 
-    public WriteSettingsCallback(ActivityDialogBase appWidgetSmallActivity, int i) {
-        super();
-        this.type = i;
-        this.activity = appWidgetSmallActivity;
+    public WriteSettingsCallback(ActivityDialogBase activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
-    // 65536 is PackageManager.MATCH_DEFAULT_ONLY
     @Override
     public void onSuccess() {
         switch (this.type) {
             case 0: {
-                Intent intent = new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS");
-                if (intent.resolveActivityInfo(this.activity.getPackageManager(), 65536) != null) {
+                Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
+                if (intent.resolveActivityInfo(this.activity.getPackageManager(), PackageManager.MATCH_DEFAULT_ONLY) != null) {
                     this.activity.startActivity(intent);
                     return;
                 }
                 // If the plain action has no default handler, the same intent is retried with this
                 // package's URI.
-                intent.setData(Uri.parse((String)new StringBuilder().append("package:").append(this.activity.getPackageName()).toString()));
-                if (intent.resolveActivityInfo(this.activity.getPackageManager(), 65536) != null) {
+                intent.setData(Uri.parse(new StringBuilder().append("package:").append(this.activity.getPackageName()).toString()));
+                if (intent.resolveActivityInfo(this.activity.getPackageManager(), PackageManager.MATCH_DEFAULT_ONLY) != null) {
                     this.activity.startActivity(intent);
                     return;
                 }
@@ -40,11 +40,11 @@ public final class WriteSettingsCallback implements SuccessListener {
                 return;
             }
         }
-        Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
-        intent.setData(Uri.parse((String)new StringBuilder().append("package:").append(this.activity.getPackageName()).toString()));
+        Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+        intent.setData(Uri.parse(new StringBuilder().append("package:").append(this.activity.getPackageName()).toString()));
         // The activity is started only when a default activity resolves. Otherwise an error is
         // logged and nothing opens.
-        if (intent.resolveActivityInfo(this.activity.getPackageManager(), 65536) != null) {
+        if (intent.resolveActivityInfo(this.activity.getPackageManager(), PackageManager.MATCH_DEFAULT_ONLY) != null) {
             this.activity.startActivity(intent);
             return;
         }
