@@ -4,6 +4,8 @@ import android.animation.AnimatorSet;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -34,13 +36,9 @@ public final class ThreatsDialogFragment extends DialogFragmentBase {
     public LinearLayout continueButton;
     public Map viewCache = new LinkedHashMap();
 
-    static {
-        DEFAULT_COUNT = 0;
-    }
-
     @Override
     public int getLayoutId() {
-        return com.clean.battery.saver.fastcharger.master.R.layout.dialog_back_security;
+        return R.layout.dialog_back_security;
     }
 
     @Override
@@ -67,46 +65,42 @@ public final class ThreatsDialogFragment extends DialogFragmentBase {
         TextView textView = view != null ? view.findViewById(R.id.edt_input_content) : null;
         if (textView != null) {
             Context context = getContext();
-            // a is never null when appended, because a missing context, resources or string falls
-            // back to the empty string.
-            String a = "";
+            // text is never null when appended, because a missing context, resources or string
+            // falls back to the empty string.
+            String text = "";
             if (context != null) {
                 Resources resources = context.getResources();
-                a = resources != null ? resources.getString(R.string.tip_content_threats, Locale.getDefault()) : null;
-                if (a == null) {
-                    String str = "";
-                    a = str;
+                text = resources != null ? resources.getString(R.string.tip_content_threats, Locale.getDefault()) : null;
+                if (text == null) {
+                    text = "";
                 }
             }
             // The text is built with single spaces around the count. With no context and
             // threatCount 3, it is " 3 ".
             StringBuilder sb = new StringBuilder();
-            sb.append(a);
+            sb.append(text);
             sb.append(" ");
             sb.append(threatCount);
             sb.append(" ");
-            Context context2 = getContext();
-            if (context2 != null) {
-                Resources resources2 = context2.getResources();
-                a = resources2 != null ? resources2.getString(R.string.tip_content_threats_end, Locale.getDefault()) : null;
-                if (a == null) {
-                    a = "";
+            Context endContext = getContext();
+            if (endContext != null) {
+                Resources resources = endContext.getResources();
+                text = resources != null ? resources.getString(R.string.tip_content_threats_end, Locale.getDefault()) : null;
+                if (text == null) {
+                    text = "";
                 }
             } else {
-                a = "";
+                text = "";
             }
-            sb.append(a);
-            String str = sb.toString();
-            textView.setText(str);
+            sb.append(text);
+            textView.setText(sb.toString());
         }
-        LinearLayout linearLayout = yesButton;
-        if(linearLayout != null){
+        if(yesButton != null){
             // Tag 0 marks the yes button and tag 1 the continue button for the shared listener.
-            linearLayout.setOnClickListener(new ThreatsDialogClickListener(this, 0));
+            yesButton.setOnClickListener(new ThreatsDialogClickListener(this, 0));
         }
-        LinearLayout linearLayout2 = continueButton;
-        if(linearLayout2 != null){
-            linearLayout2.setOnClickListener(new ThreatsDialogClickListener(this, 1));
+        if(continueButton != null){
+            continueButton.setOnClickListener(new ThreatsDialogClickListener(this, 1));
         }
     }
 
@@ -138,27 +132,25 @@ public final class ThreatsDialogFragment extends DialogFragmentBase {
             }
         }
         if (layoutParams != null) {
-            // Gravity.CENTER
-            layoutParams.gravity = 17;
+            layoutParams.gravity = Gravity.CENTER;
         }
-        Dialog dialog2 = getDialog();
-        if (dialog2 != null) {
-            Window window2 = dialog2.getWindow();
-            if (window2 != null) {
-                WindowHelper.setBackgroundColor(0, window2);
+        Dialog backgroundDialog = getDialog();
+        if (backgroundDialog != null) {
+            Window window = backgroundDialog.getWindow();
+            if (window != null) {
+                WindowHelper.setBackgroundColor(Color.TRANSPARENT, window);
             }
         }
 
-        Dialog dialog3 = getDialog();
-        if(dialog3 != null){
-            Window window3 = dialog3.getWindow();
-            if(window3 != null){
-                // 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, so the soft keyboard is shown when the
-                // window takes focus.
-                window3.setSoftInputMode(5);
+        Dialog inputDialog = getDialog();
+        if(inputDialog != null){
+            Window window = inputDialog.getWindow();
+            if(window != null){
+                // The soft keyboard is shown when the window takes focus.
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
             }
         }
     }
 
-    public static final int DEFAULT_COUNT;
+    public static final int DEFAULT_COUNT = 0;
 }

@@ -3,6 +3,8 @@ package app.actions;
 import android.animation.AnimatorSet;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -32,7 +34,7 @@ public final class UninstallDialogFragment extends DialogFragmentBase {
      */
     public int count;
 
-    public static final int DEFAULT_COUNT;
+    public static final int DEFAULT_COUNT = 0;
 
 
 
@@ -58,29 +60,24 @@ public final class UninstallDialogFragment extends DialogFragmentBase {
 
     @Override
     public void setupViews(View view) {
-        LinearLayout okButtonTmp = (LinearLayout) (view != null ? view.findViewById(R.id.btn_oke) : null);
-        okButton = okButtonTmp;
-        LinearLayout cancelButtonView = (LinearLayout) (view != null ? view.findViewById(R.id.btn_cancel) : null);
-        cancelButton = cancelButtonView;
-        TextView contentViewView = (TextView) (view != null ? view.findViewById(R.id.input_content) : null);
-        contentView = contentViewView;
+        okButton = view != null ? view.findViewById(R.id.btn_oke) : null;
+        cancelButton = view != null ? view.findViewById(R.id.btn_cancel) : null;
+        contentView = view != null ? view.findViewById(R.id.input_content) : null;
         Context context = getContext();
         // With no context, both the string and the formatted text stay null. TextView then shows
         // empty text.
-        String inputStr = context != null ? context.getString(R.string.permission_uninstall) : null;
-        Object[] objArr = {Integer.valueOf(count)};
-        String strFormat = inputStr != null ? TextFormat.formatArgs(objArr, 1, inputStr, "format(format, *args)") : null;
+        String format = context != null ? context.getString(R.string.permission_uninstall) : null;
+        Object[] args = {count};
+        String text = format != null ? TextFormat.formatArgs(args, 1, format, "format(format, *args)") : null;
         if (contentView != null) {
-            contentView.setText(strFormat);
+            contentView.setText(text);
         }
-        LinearLayout linearLayout = okButton;
-        if(linearLayout != null){
+        if(okButton != null){
             // Tag 0 marks the ok button and tag 1 the cancel button for the shared listener.
-            linearLayout.setOnClickListener(new UninstallDialogClickListener(this,0));
+            okButton.setOnClickListener(new UninstallDialogClickListener(this,0));
         }
-        LinearLayout linearLayout2 = cancelButton;
-        if(linearLayout2 != null){
-            linearLayout2.setOnClickListener(new UninstallDialogClickListener(this,1));
+        if(cancelButton != null){
+            cancelButton.setOnClickListener(new UninstallDialogClickListener(this,1));
         }
     }
 
@@ -114,31 +111,25 @@ public final class UninstallDialogFragment extends DialogFragmentBase {
             }
         }
         if (layoutParams != null) {
-            // Gravity.CENTER
-            layoutParams.gravity = 17;
+            layoutParams.gravity = Gravity.CENTER;
         }
 
-        Dialog dialog2 = getDialog();
-        if (dialog2 != null) {
-            Window window2 = dialog2.getWindow();
-            if (window2 != null) {
-                WindowHelper.setBackgroundColor(0,window2);
+        Dialog backgroundDialog = getDialog();
+        if (backgroundDialog != null) {
+            Window window = backgroundDialog.getWindow();
+            if (window != null) {
+                WindowHelper.setBackgroundColor(Color.TRANSPARENT, window);
             }
         }
 
-        Dialog dialog3 = getDialog();
-        if (dialog3 != null) {
-            Window window3 = dialog3.getWindow();
-            if (window3 != null) {
-                // 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, so the keyboard is shown when the window
-                // takes focus.
-                window3.setSoftInputMode(5);
+        Dialog inputDialog = getDialog();
+        if (inputDialog != null) {
+            Window window = inputDialog.getWindow();
+            if (window != null) {
+                // The keyboard is shown when the window takes focus.
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
             }
         }
 
-    }
-
-    static {
-        DEFAULT_COUNT = 0;
     }
 }
