@@ -14,11 +14,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.calvetec.saver.MyBatteryApp
 import com.calvetec.saver.controller.service.ServiceController
-import com.calvetec.saver.databinding.ActivitySettingsBinding
 import com.calvetec.saver.ui.splash.SplashScreen
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName.SETTING
-import com.clean.battery.saver.fastcharger.master.R as AppR
-import com.inmobi.ads.R
+import com.clean.battery.saver.fastcharger.master.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -37,27 +35,27 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
                 fragment.activity?.onBackPressed()
             }
             1 -> {
-                fragment.context?.let { contextLet ->
+                fragment.context?.let { context ->
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                        val shortcutIntent = Intent(contextLet, SplashScreen::class.java)
+                        val shortcutIntent = Intent(context, SplashScreen::class.java)
                         val intent = Intent()
 
                         // NEW_TASK is needed because the shortcut starts the app from the
                         // launcher. CLEAR_TOP drops any activities above an existing SplashScreen.
                         shortcutIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         intent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent)
-                        intent.putExtra(Intent.EXTRA_SHORTCUT_NAME, contextLet.getString(R.string.app_name))
-                        val shortcutIconResource = Intent.ShortcutIconResource.fromContext(contextLet, AppR.drawable.logo_app)
+                        intent.putExtra(Intent.EXTRA_SHORTCUT_NAME, context.getString(R.string.app_name))
+                        val shortcutIconResource = Intent.ShortcutIconResource.fromContext(context, R.drawable.logo_app)
                         intent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, shortcutIconResource)
                         intent.action = "com.android.launcher.action.INSTALL_SHORTCUT"
-                        contextLet.sendBroadcast(intent)
+                        context.sendBroadcast(intent)
 
                         // A failure while formatting or showing the toast is swallowed. The
                         // broadcast has already been sent by this point.
                         try {
                             Toast.makeText(
-                                    contextLet,
-                                    String.format(contextLet.getString(AppR.string.notification_created_shortcut), contextLet.getString(
+                                    context,
+                                    String.format(context.getString(R.string.notification_created_shortcut), context.getString(
                                             R.string.app_name)),
                                     Toast.LENGTH_LONG).show()
                         } catch (ignored: Exception) {
@@ -65,31 +63,30 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
                     } else {
                         // From API 26, the shortcut is pinned through ShortcutManager. If the
                         // launcher cannot pin, nothing happens and no toast is shown.
-                        val shortcutManager = contextLet.getSystemService(ShortcutManager::class.java)
+                        val shortcutManager = context.getSystemService(ShortcutManager::class.java)
                         if (shortcutManager?.isRequestPinShortcutSupported == true) {
-                            val shortcutIntent = Intent(contextLet, SplashScreen::class.java)
+                            val shortcutIntent = Intent(context, SplashScreen::class.java)
                             shortcutIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             // ShortcutInfo rejects an intent without an action, so ACTION_MAIN
                             // must be set before setIntent.
                             shortcutIntent.action = Intent.ACTION_MAIN
                             // The id is fixed to the SplashScreen class name, so every click
                             // requests the same shortcut id.
-                            val shortcut = ShortcutInfo.Builder(contextLet, SplashScreen::class.java.name)
-                                    .setIcon(Icon.createWithResource(contextLet, AppR.drawable.logo_app))
+                            val shortcut = ShortcutInfo.Builder(context, SplashScreen::class.java.name)
+                                    .setIcon(Icon.createWithResource(context, R.drawable.logo_app))
                                     .setIntent(shortcutIntent)
-                                    .setShortLabel(contextLet.getString(R.string.app_name))
+                                    .setShortLabel(context.getString(R.string.app_name))
                                     .build()
                             // The system fires this broadcast through successCallback once the
                             // user accepts the pin. Request code 0 with FLAG_UPDATE_CURRENT means
                             // later clicks reuse and refresh the same PendingIntent.
                             val pinnedShortcutCallbackIntent = shortcutManager.createShortcutResultIntent(shortcut)
-                            val successCallback: PendingIntent
-                            successCallback = when {
+                            val successCallback: PendingIntent = when {
                                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> PendingIntent
-                                        .getBroadcast(contextLet,
+                                        .getBroadcast(context,
                                                 0, pinnedShortcutCallbackIntent,
                                                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-                                else -> PendingIntent.getBroadcast(contextLet,
+                                else -> PendingIntent.getBroadcast(context,
                                         0, pinnedShortcutCallbackIntent,
                                         PendingIntent.FLAG_UPDATE_CURRENT)
                             }
@@ -98,8 +95,8 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
                             shortcutManager.requestPinShortcut(shortcut, successCallback.intentSender)
                             try {
                                 Toast.makeText(
-                                        contextLet,
-                                        String.format(contextLet.getString(AppR.string.notification_created_shortcut), contextLet.getString(R.string.app_name)),
+                                        context,
+                                        String.format(context.getString(R.string.notification_created_shortcut), context.getString(R.string.app_name)),
                                         Toast.LENGTH_LONG).show()
                             } catch (ignored: Exception) {
                             }
@@ -110,8 +107,8 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
             2 -> {
                 // builder is null when the fragment has no context. Every later builder call is
                 // null-safe, so no dialog is shown in that case.
-                val builder = fragment.context?.let { contextLet -> AlertDialog.Builder(contextLet) }
-                builder?.setTitle(fragment.getStringRes(AppR.string.junk_reminder_frequency))
+                val builder = fragment.context?.let { context -> AlertDialog.Builder(context) }
+                builder?.setTitle(fragment.getStringRes(R.string.junk_reminder_frequency))
                 // The application context is used only when the fragment has no context, and then
                 // the builder is null anyway.
                 val arrayAdapter = ArrayAdapter<String>(
@@ -125,10 +122,10 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
                 arrayAdapter.add("3h")
                 arrayAdapter.add("5h")
                 arrayAdapter.add("12h")
-                arrayAdapter.add(fragment.getStringRes(AppR.string.every_day))
-                arrayAdapter.add(fragment.getStringRes(AppR.string.every_3days))
-                arrayAdapter.add(fragment.getStringRes(AppR.string.every_7days))
-                arrayAdapter.add(fragment.getStringRes(AppR.string.never_reminder))
+                arrayAdapter.add(fragment.getStringRes(R.string.every_day))
+                arrayAdapter.add(fragment.getStringRes(R.string.every_3days))
+                arrayAdapter.add(fragment.getStringRes(R.string.every_7days))
+                arrayAdapter.add(fragment.getStringRes(R.string.never_reminder))
                 builder?.setAdapter(arrayAdapter, AdapterItemListener(arrayAdapter, fragment))
                 // The dialog is not shown while the activity is finishing, since its window may
                 // already be going away.
@@ -138,24 +135,21 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
             }
             3 -> {
                 // ReminderListFragment is given an empty arguments bundle.
-                val bundle = Bundle()
                 val reminderFragment = ReminderListFragment()
-                reminderFragment.arguments = bundle
+                reminderFragment.arguments = Bundle()
                 fragment.addFragment(reminderFragment, ReminderListFragment::class.java.name)
             }
             4 -> {
                 fragment.reload()
             }
             5 -> {
-                val type = ScreenDataType.WHILE_LIST_VIRUS
-                val navDestinationObject = NavDestination.instance
                 val bundle = Bundle().apply {
                     // Bundle lookups match keys exactly, so any reader of these arguments must use
                     // this same string, spelling included.
-                    putSerializable("type data sceen", type)
+                    putSerializable("type data sceen", ScreenDataType.WHILE_LIST_VIRUS)
                 }
                 val virusWhitelistFragment = VirusWhitelistFragment()
-                virusWhitelistFragment.destination = navDestinationObject
+                virusWhitelistFragment.destination = NavDestination.instance
                 virusWhitelistFragment.arguments = bundle
 
                 fragment.addFragment(virusWhitelistFragment, VirusWhitelistFragment::class.java.name)
@@ -180,7 +174,7 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
                             EventParam("action_name", "click")
                     )
 
-                    (fragment.binding as ActivitySettingsBinding?)?.reminder?.swUninstallScan?.isChecked = false
+                    fragment.binding?.reminder?.swUninstallScan?.isChecked = false
                     try {
                         fragment.runReminderCallback(ReminderCallback(fragment, 1))
                     } catch (e: Exception) {
@@ -200,7 +194,7 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
                             EventParam("action_name", "click")
                     )
                 } else {
-                    (fragment.binding as ActivitySettingsBinding?)?.reminder?.swInstallScan?.isChecked = false
+                    fragment.binding?.reminder?.swInstallScan?.isChecked = false
                     AnalyticsTracker.instance.track(fragment.context, SETTING,
                             EventParam("remind_type", "app_install"),
                             EventParam("action_type", "turn_off"),
@@ -232,7 +226,7 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
                             EventParam("action_name", "click")
                     )
 
-                    (fragment.binding as ActivitySettingsBinding?)?.notification?.swProtectionRealTime?.isChecked = false
+                    fragment.binding?.notification?.swProtectionRealTime?.isChecked = false
                     // Exceptions from the notification callback are dropped without logging.
                     try {
                         fragment.runNotificationCallback(ReminderCallback(fragment, 4))
@@ -250,9 +244,9 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
                 if (!prefs.getPrefs(null).isNotificationOn) {
                     try {
                         ServiceController.instance?.onDestroy()
-                        val intenController = Intent(fragment.activity, ServiceController::class.java)
+                        val controllerIntent = Intent(fragment.activity, ServiceController::class.java)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            fragment.context?.let { ContextCompat.startForegroundService(it, intenController) }
+                            fragment.context?.let { ContextCompat.startForegroundService(it, controllerIntent) }
                         } else {
                             fragment.context?.startService(Intent(fragment.activity, ServiceController::class.java))
                         }
@@ -262,7 +256,7 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
                                 EventParam("action_type", "turn_on"),
                                 EventParam("action_name", "click")
                         )
-                    } catch (e: java.lang.Exception) {
+                    } catch (e: Exception) {
                         ErrorLogger.log(e)
                     }
                 } else {
@@ -270,15 +264,13 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
                     // labelled cancel, and the negative button performs the turn-off. No dialog is
                     // built when the fragment has no activity.
                     val builder = fragment.activity?.let {
-                        val aler =  androidx.appcompat.app.AlertDialog.Builder(it).apply {
-                            setTitle(fragment.getStringRes(AppR.string.note))
-                            setMessage(String.format(fragment.getStringRes(AppR.string.note_turn_off_notifi), fragment.getStringRes(R.string.app_name)))
+                        AlertDialog.Builder(it).apply {
+                            setTitle(fragment.getStringRes(R.string.note))
+                            setMessage(String.format(fragment.getStringRes(R.string.note_turn_off_notifi), fragment.getStringRes(R.string.app_name)))
                             setPositiveButton(fragment.getStringRes(
-                                    AppR.string.cancel), DialogClickListener(fragment, 2))
-                            setNegativeButton(fragment.getStringRes(AppR.string.turn_off), DialogClickHolder.turnOffListener)
+                                    R.string.cancel), DialogClickListener(fragment, 2))
+                            setNegativeButton(fragment.getStringRes(R.string.turn_off), DialogClickHolder.turnOffListener)
                         }
-
-                        aler
                     }
 
                     if(fragment.activity?.isFinishing != true) builder?.show()
@@ -287,7 +279,7 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
             10 -> {
                 // The direction is decided by the switch's checked state, not by a stored
                 // preference. A null binding counts as unchecked and takes the turn-off path.
-                if ((fragment.binding as ActivitySettingsBinding?)?.reminder?.swPhoneBoost?.isChecked == true) {
+                if (fragment.binding?.reminder?.swPhoneBoost?.isChecked == true) {
                     AnalyticsTracker.instance.track(fragment.context, SETTING,
                             EventParam("remind_type", "phone_boost_reminder"),
                             EventParam("action_type", "turn_on"),
@@ -312,7 +304,7 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
                 }
             }
             11 -> {
-                if ((fragment.binding as ActivitySettingsBinding?)?.reminder?.swCpuCooler?.isChecked == true) {
+                if (fragment.binding?.reminder?.swCpuCooler?.isChecked == true) {
                     AnalyticsTracker.instance.track(fragment.context, SETTING,
                             EventParam("remind_type", "phone_cpu_cooler_reminder"),
                             EventParam("action_type", "turn_on"),
@@ -334,7 +326,7 @@ class SettingsClickListener(val fragment: SettingsFragment, val actionId: Int) :
                 }
             }
             else -> {
-                if ((fragment.binding as ActivitySettingsBinding?)?.reminder?.swBatterySave?.isChecked == true) {
+                if (fragment.binding?.reminder?.swBatterySave?.isChecked == true) {
                     AnalyticsTracker.instance.track(fragment.context, SETTING,
                             EventParam("remind_type", "phone_cpu_battery_reminder"),
                             EventParam("action_type", "turn_on"),
