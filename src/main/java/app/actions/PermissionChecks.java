@@ -44,11 +44,11 @@ public final class PermissionChecks {
         switch (settingsAction) {
             case Settings.ACTION_USAGE_ACCESS_SETTINGS:
                 return PermissionUtils.hasUsageStatsPermission(context);
-            case "android.settings.action.MANAGE_OVERLAY_PERMISSION":
-                return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
-            case "android.settings.action.MANAGE_WRITE_SETTINGS":
-                return Build.VERSION.SDK_INT < 23 || Settings.System.canWrite(context);
-            case "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS":
+            case Settings.ACTION_MANAGE_OVERLAY_PERMISSION:
+                return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(context);
+            case Settings.ACTION_MANAGE_WRITE_SETTINGS:
+                return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.System.canWrite(context);
+            case Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS:
                 return NotificationManagerCompat.getEnabledListenerPackages(context).contains(packageName);
             case Settings.ACTION_ACCESSIBILITY_SETTINGS: {
                 String services = Settings.Secure.getString(context.getContentResolver(),

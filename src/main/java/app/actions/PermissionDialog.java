@@ -1,6 +1,7 @@
 package app.actions;
 
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,13 +42,13 @@ public class PermissionDialog extends DialogFragment {
 
     /** The label of the access a settings action grants, as the permission guide names it. */
     private static int labelOf(String settingsAction) {
-        if ("android.settings.USAGE_ACCESS_SETTINGS".equals(settingsAction)) {
+        if (Settings.ACTION_USAGE_ACCESS_SETTINGS.equals(settingsAction)) {
             return R.string.usage_access_permission;
-        } else if ("android.settings.action.MANAGE_WRITE_SETTINGS".equals(settingsAction)) {
+        } else if (Settings.ACTION_MANAGE_WRITE_SETTINGS.equals(settingsAction)) {
             return R.string.write_setting_per;
-        } else if ("android.settings.action.MANAGE_OVERLAY_PERMISSION".equals(settingsAction)) {
+        } else if (Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(settingsAction)) {
             return R.string.floatint_windown_per;
-        } else if ("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS".equals(settingsAction)) {
+        } else if (Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS.equals(settingsAction)) {
             return R.string.listener_notification_per;
         }
         return 0;

@@ -2,6 +2,7 @@ package app.actions;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.calvetec.saver.controller.lock.activities.lock.GuildPermissionAB;
 import com.calvetec.saver.controller.lock.activities.main.ActSplashLock;
@@ -23,7 +24,7 @@ public final class PermissionDialogListener implements SuccessListener {
     @Override
     public void onSuccess() {
         if (kind == 2) {
-            String action = "android.settings.USAGE_ACCESS_SETTINGS";
+            String action = Settings.ACTION_USAGE_ACCESS_SETTINGS;
             activity.startActivityForResult(new Intent(action), 1);
             activity.startActivity(new Intent(activity, GuildPermissionAB.class).putExtra("permission name", action));
         }

@@ -19,10 +19,10 @@ public final class RailItemView extends NavigationBarItemView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Only for UNSPECIFIED height. The height becomes the larger of the content and the spec
         // size, e.g. content 40 and spec 56 give 56.
-        if (MeasureSpec.getMode(heightMeasureSpec) == 0) {
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
             int size = MeasureSpec.getSize(heightMeasureSpec);
-            int coerceAtLeast = Math.max(getMeasuredHeight(), size);
-            setMeasuredDimension(getMeasuredWidthAndState(), View.resolveSizeAndState(coerceAtLeast, heightMeasureSpec, 0));
+            int height = Math.max(getMeasuredHeight(), size);
+            setMeasuredDimension(getMeasuredWidthAndState(), View.resolveSizeAndState(height, heightMeasureSpec, 0));
         }
     }
 

@@ -129,7 +129,7 @@ public final class SettingsFragment extends BaseFragment<ActivitySettingsBinding
         }
         if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             callback.invoke(true);
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             pendingNotificationCallback = callback;
             notificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS);
         }

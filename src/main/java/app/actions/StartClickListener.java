@@ -40,7 +40,7 @@ public final class StartClickListener implements View.OnClickListener {
                     return;
                 }
                 SecurityPrefsProvider.getPrefs(null).setPolicyAccepted(true);
-                if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this.policy,
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this.policy,
                         Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this.policy, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 111);
                 } else {
