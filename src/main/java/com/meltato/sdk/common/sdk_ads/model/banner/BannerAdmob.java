@@ -120,7 +120,7 @@ public class BannerAdmob {
 
     /** J1: loads a banner into the container now; when none comes, a cached one is shown. */
     public void loadAndShowAds(Activity activity, ViewGroup viewContain, String screen, String trackingScreen, AdsListener listener) {
-        getBannerConfig(new BannerAdmob$loadAndShowAds$1(activity, trackingScreen, this, activity, viewContain, screen, listener));
+        getBannerConfig(new LoadAndShowAdsConfigCallback(activity, trackingScreen, this, activity, viewContain, screen, listener));
     }
 
     /** J2: loads the given unit into the container as a collapsible banner. */
@@ -133,12 +133,12 @@ public class BannerAdmob {
         adView.setOnPaidEventListener(new PaidEventRouter(activity, adsDetail, adView, 3));
         viewContain.removeAllViews();
         viewContain.addView(adView);
-        adView.setAdListener(new BannerAdmob$loadAndShowCollapsibleAds$4(listener, screen, adsDetail, trackingScreen, activity, this, activity, viewContain));
+        adView.setAdListener(new LoadAndShowCollapsibleAdsAdListener(listener, screen, adsDetail, trackingScreen, activity, this, activity, viewContain));
     }
 
     /** J3: loads one banner into the cache and tells the listener. */
     public void loadAds(Activity activity, String screen, String trackingScreen, AdsListener listener) {
-        getBannerConfig(new BannerAdmob$loadAds$1(activity, trackingScreen, this, activity, listener, screen));
+        getBannerConfig(new LoadAdsConfigCallback(activity, trackingScreen, this, activity, listener, screen));
     }
 
     /**
@@ -157,12 +157,12 @@ public class BannerAdmob {
             adView.loadAd(new AdRequest.Builder().build());
             adView.setOnPaidEventListener(new PaidEventRouter(activity, itemAds, adView, 4));
             Ref.ObjectRef onAdsLoaded = new Ref.ObjectRef();
-            onAdsLoaded.element = new BannerAdmob$fetAdsParallel$2$onAdsLoaded$1(activity, this, itemAds, adView, countCallback,
+            onAdsLoaded.element = new FetAdsParallelOnLoaded(activity, this, itemAds, adView, countCallback,
                     adsDetails.size(), callback, screen, trackingScreen);
             Ref.ObjectRef onAdsLoadFail = new Ref.ObjectRef();
-            onAdsLoadFail.element = new BannerAdmob$fetAdsParallel$2$onAdsLoadFail$1(activity, trackingScreen, countCallback,
+            onAdsLoadFail.element = new FetAdsParallelOnLoadFail(activity, trackingScreen, countCallback,
                     adsDetails.size(), this, callback, screen, itemAds);
-            adView.setAdListener(new BannerAdmob$fetAdsParallel$2$2(callback, screen, itemAds, trackingScreen, activity, onAdsLoadFail, onAdsLoaded));
+            adView.setAdListener(new FetAdsParallelAdListener(callback, screen, itemAds, trackingScreen, activity, onAdsLoadFail, onAdsLoaded));
         }
     }
 
@@ -179,7 +179,7 @@ public class BannerAdmob {
             return;
         }
         loadAdsNext(listDto.next(), activity, screen, trackingScreen, listener,
-                new BannerAdmob$preLoadAdsNext$1(callback, this, listDto, activity, screen, trackingScreen, listener));
+                new PreLoadAdsNextLoadCallback(callback, this, listDto, activity, screen, trackingScreen, listener));
     }
 
     public void loadAdsNext(AdsDetail itemAds, Activity activity, String screen, String trackingScreen, AdsListener listener,
@@ -188,10 +188,10 @@ public class BannerAdmob {
         adView.loadAd(new AdRequest.Builder().build());
         adView.setOnPaidEventListener(new PaidEventRouter(activity, itemAds, adView, 2));
         Ref.ObjectRef onAdsLoaded = new Ref.ObjectRef();
-        onAdsLoaded.element = new BannerAdmob$loadAdsNext$onAdsLoaded$1(activity, this, itemAds, adView, callbackLoadAds);
+        onAdsLoaded.element = new LoadAdsNextOnLoaded(activity, this, itemAds, adView, callbackLoadAds);
         Ref.ObjectRef onAdsLoadFail = new Ref.ObjectRef();
-        onAdsLoadFail.element = new BannerAdmob$loadAdsNext$onAdsLoadFail$1(activity, callbackLoadAds);
-        adView.setAdListener(new BannerAdmob$loadAdsNext$2(listener, screen, itemAds, trackingScreen, activity, onAdsLoadFail, onAdsLoaded));
+        onAdsLoadFail.element = new LoadAdsNextOnLoadFail(activity, callbackLoadAds);
+        adView.setAdListener(new LoadAdsNextAdListener(listener, screen, itemAds, trackingScreen, activity, onAdsLoadFail, onAdsLoaded));
     }
 
     /** J6: loads the backup banner into the cache, last in line. */
@@ -202,10 +202,10 @@ public class BannerAdmob {
         AdsDetail adsDetail = new AdsDetail(backUpAdsDto.getIdAds(), AdsType.BANNER_AD.getValue(), true, -1);
         adView.setOnPaidEventListener(new PaidEventRouter(activity, adsDetail, adView, 4));
         Ref.ObjectRef onAdsLoaded = new Ref.ObjectRef();
-        onAdsLoaded.element = new BannerAdmob$loadDefaultAds$1$onAdsLoaded$1(activity, this, backUpAdsDto, adView);
+        onAdsLoaded.element = new LoadDefaultAdsOnLoaded(activity, this, backUpAdsDto, adView);
         Ref.ObjectRef onAdsLoadFail = new Ref.ObjectRef();
-        onAdsLoadFail.element = new BannerAdmob$loadDefaultAds$1$onAdsLoadFail$1(activity);
-        adView.setAdListener(new BannerAdmob$loadDefaultAds$1$2(activity, this, onAdsLoadFail, onAdsLoaded));
+        onAdsLoadFail.element = new LoadDefaultAdsOnLoadFail(activity);
+        adView.setAdListener(new LoadDefaultAdsAdListener(activity, this, onAdsLoadFail, onAdsLoaded));
     }
 
     private AdView newAdView(Activity activity, String adUnitId) {
@@ -216,14 +216,14 @@ public class BannerAdmob {
     }
 
     public static void onPaidEventPreload(Activity activity, AdsDetail adsDetail, AdView adView, AdValue adValue) {
-        BannerAdmob$loadAndShowAds$1.handlePaidEvent(activity, adsDetail, adView, adValue);
+        LoadAndShowAdsConfigCallback.handlePaidEvent(activity, adsDetail, adView, adValue);
     }
 
     public static void onPaidEventCollapsible(Activity activity, AdsDetail adsDetail, AdView adView, AdValue adValue) {
-        BannerAdmob$loadAndShowAds$1.handlePaidEvent(activity, adsDetail, adView, adValue);
+        LoadAndShowAdsConfigCallback.handlePaidEvent(activity, adsDetail, adView, adValue);
     }
 
     public static void onPaidEventDefault(Activity activity, AdsDetail adsDetail, AdView adView, AdValue adValue) {
-        BannerAdmob$loadAndShowAds$1.handlePaidEvent(activity, adsDetail, adView, adValue);
+        LoadAndShowAdsConfigCallback.handlePaidEvent(activity, adsDetail, adView, adValue);
     }
 }

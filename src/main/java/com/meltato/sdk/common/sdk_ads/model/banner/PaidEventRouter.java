@@ -26,11 +26,11 @@ public final class PaidEventRouter implements OnPaidEventListener {
         // value goes to the default handler.
         switch (this.route) {
             case 0: {
-                BannerAdmob$loadAds$1.onPaidEvent(this.activity, this.adsDetail, this.adView, adValue);
+                LoadAdsConfigCallback.onPaidEvent(this.activity, this.adsDetail, this.adView, adValue);
                 return;
             }
             case 1: {
-                BannerAdmob$loadAndShowAds$1.handlePaidEvent(this.activity, this.adsDetail, this.adView, adValue);
+                LoadAndShowAdsConfigCallback.handlePaidEvent(this.activity, this.adsDetail, this.adView, adValue);
                 return;
             }
             case 2: {

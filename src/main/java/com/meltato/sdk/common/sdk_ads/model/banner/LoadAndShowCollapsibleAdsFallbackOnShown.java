@@ -9,27 +9,27 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Second action given to showAds after a collapsible banner fails to load. It reports a banner
- * failure to the listener under the AdMob name and the tracking screen.
+ * First action given to showAds after a collapsible banner fails to load. It reports the banner as
+ * loaded to the listener under the AdMob name and the tracking screen.
  */
-final class BannerAdmob$loadAndShowCollapsibleAds$4$onAdFailedToLoad$2 extends Lambda implements Function0 {
+final class LoadAndShowCollapsibleAdsFallbackOnShown extends Lambda implements Function0 {
     public final AdsListener mAdsListener;
 
     public final String screen;
 
     public final String trackingScreen;
 
-    public final void notifyAdFailed() {
-        this.mAdsListener.onAdBannerFailed(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
+    public final void notifyAdLoaded() {
+        this.mAdsListener.onAdBannerLoaded(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
     }
 
     @Override
     public Object invoke() {
-        notifyAdFailed();
+        notifyAdLoaded();
         return Unit.INSTANCE;
     }
 
-    public BannerAdmob$loadAndShowCollapsibleAds$4$onAdFailedToLoad$2(AdsListener mAdsListener, String screen, String trackingScreen) {
+    public LoadAndShowCollapsibleAdsFallbackOnShown(AdsListener mAdsListener, String screen, String trackingScreen) {
         super(0);
         this.mAdsListener = mAdsListener;
         this.screen = screen;

@@ -17,25 +17,26 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * AdMob listener for one ad unit in a parallel banner fetch. Clicks, closes and impressions go to
- * analytics and to the callback when it is set. Load results are handed to the one-shot actions in
- * the two holders.
+ * Listener for the single-unit load path. Unlike the parallel listener, adsListener is called
+ * without a null check here, so it must be non-null.
  */
-public final class BannerAdmob$fetAdsParallel$2$2 extends AdListener {
-    public final BannerCallback callback;
+public final class LoadAdsAdListener extends AdListener {
+    public final BannerCallback adsListener;
     public final String screen;
     public final AdsDetail itemAds;
     public final String trackingScreen;
     public final Activity weakContext;
+    public final BannerAdmob bannerAdmob;
     public final Ref.ObjectRef onAdsLoadFail;
     public final Ref.ObjectRef onAdsLoaded;
 
-    public BannerAdmob$fetAdsParallel$2$2(BannerCallback bannerCallback, String str, AdsDetail adsDetail, String str2, Activity activity, Ref.ObjectRef appInfoHolder, Ref.ObjectRef appInfoHolder2) {
-        this.callback = bannerCallback;
+    public LoadAdsAdListener(BannerCallback bannerCallback, String str, AdsDetail adsDetail, String str2, Activity activity, BannerAdmob bannerAdmob, Ref.ObjectRef appInfoHolder, Ref.ObjectRef appInfoHolder2) {
+        this.adsListener = bannerCallback;
         this.screen = str;
         this.itemAds = adsDetail;
         this.trackingScreen = str2;
         this.weakContext = activity;
+        this.bannerAdmob = bannerAdmob;
         this.onAdsLoadFail = appInfoHolder;
         this.onAdsLoaded = appInfoHolder2;
     }
@@ -43,33 +44,25 @@ public final class BannerAdmob$fetAdsParallel$2$2 extends AdListener {
     @Override
     public void onAdClicked() {
         AnalyticsTracker.instance.track(this.weakContext, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), "ads_banner");
-        BannerCallback bannerCallback = this.callback;
-        // The callback may be null in the parallel path, so every forward to it is guarded.
-        if (bannerCallback != null) {
-            bannerCallback.onAdBannerClicked(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
-        }
+        this.adsListener.onAdBannerClicked(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
     }
 
     @Override
     public void onAdClosed() {
-        BannerCallback bannerCallback = this.callback;
-        if (bannerCallback != null) {
-            // Close reports the ad type from itemAds, while click and impression report the AdMob
-            // name.
-            bannerCallback.onAdBannerClose(this.screen, this.itemAds.getAdsType(), this.trackingScreen);
-        }
+        this.adsListener.onAdBannerClose(this.screen, this.itemAds.getAdsType(), this.trackingScreen);
         AnalyticsTracker.instance.track(this.weakContext, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), "ads_banner");
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
+        // The loading flag is cleared before the fail action runs, so the action and its callback
+        // see the loader as idle.
+        bannerAdmob.setMOnAdsLoading(false);
         String stringBuilder = "BaseBannerAds BannerAdsMob : " +
                 StatusAdsResult.LOAD_FAIL;
         Intrinsics.checkNotNullParameter(stringBuilder, "message");
-        // The fail action runs at most once. Clearing the holder afterwards makes a repeated
-        // failure event a no-op, which keeps the shared batch counter from being bumped twice for
-        // one unit.
+        // The holder is cleared after invoking, so a repeated failure does not notify twice.
         Function0 noArgFunction = (Function0) this.onAdsLoadFail.element;
         if (noArgFunction != null) {
             noArgFunction.invoke();
@@ -80,10 +73,7 @@ public final class BannerAdmob$fetAdsParallel$2$2 extends AdListener {
     @Override
     public void onAdImpression() {
         AnalyticsTracker.instance.track(this.weakContext, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), "ads_banner");
-        BannerCallback bannerCallback = this.callback;
-        if (bannerCallback != null) {
-            bannerCallback.onAdImpression(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
-        }
+        this.adsListener.onAdImpression(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
     }
 
     @Override
@@ -91,7 +81,9 @@ public final class BannerAdmob$fetAdsParallel$2$2 extends AdListener {
         String stringBuilder = "BaseBannerAds BannerAdsMob : " +
                 StatusAdsResult.LOADED;
         Intrinsics.checkNotNullParameter(stringBuilder, "message");
-        // The same one-shot rule applies to the loaded action, for the same counter reason.
+        // The flag is also cleared before the loaded action stores the ad and notifies
+        // adsListener.
+        bannerAdmob.setMOnAdsLoading(false);
         Function0 noArgFunction = (Function0) this.onAdsLoaded.element;
         if (noArgFunction != null) {
             noArgFunction.invoke();

@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback for a background banner load. It records LOAD_FAIL, then reports failure with
  * false to the load callback. When that callback is null, only the analytics event is sent.
  */
-final class BannerAdmob$loadAdsNext$onAdsLoadFail$1 extends Lambda implements Function0 {
+final class LoadAdsNextOnLoadFail extends Lambda implements Function0 {
    public final Activity activity;
    public final AdsLoadCallback callbackLoadAds;
 
-   public BannerAdmob$loadAdsNext$onAdsLoadFail$1(Activity activity, AdsLoadCallback callbackLoadAds) {
+   public LoadAdsNextOnLoadFail(Activity activity, AdsLoadCallback callbackLoadAds) {
       super(0);
       this.activity = activity;
       this.callbackLoadAds = callbackLoadAds;

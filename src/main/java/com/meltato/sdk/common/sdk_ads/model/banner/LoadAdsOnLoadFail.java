@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Fail action for the single-unit path. It records the failure and notifies adsListener. It
  * reports the ad type from itemAds rather than the AdMob name used on success.
  */
-final class BannerAdmob$loadAds$1$onAdsLoadFail$1 extends Lambda implements Function0 {
+final class LoadAdsOnLoadFail extends Lambda implements Function0 {
     public final Activity weakContext;
     public final BannerCallback adsListener;
     public final String screen;
@@ -36,7 +36,7 @@ final class BannerAdmob$loadAds$1$onAdsLoadFail$1 extends Lambda implements Func
         this.adsListener.onAdBannerFailed(this.screen, this.itemAds.getAdsType(), this.trackingScreen);
     }
 
-    public BannerAdmob$loadAds$1$onAdsLoadFail$1(Activity activity, BannerCallback bannerCallback, String str, AdsDetail adsDetail, String str2) {
+    public LoadAdsOnLoadFail(Activity activity, BannerCallback bannerCallback, String str, AdsDetail adsDetail, String str2) {
         super(0);
         this.weakContext = activity;
         this.adsListener = bannerCallback;

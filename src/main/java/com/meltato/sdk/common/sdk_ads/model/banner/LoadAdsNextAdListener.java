@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref;
  * AdMob listener for a banner loaded in the background. Click, close, impression and open events
  * go to analytics and the listener. Load results are handed to the callbacks in the two holders.
  */
-public final class BannerAdmob$loadAdsNext$2 extends AdListener {
+public final class LoadAdsNextAdListener extends AdListener {
    public final AdsListener mAdsListener;
    public final String screen;
    public final AdsDetail itemAds;
@@ -28,7 +28,7 @@ public final class BannerAdmob$loadAdsNext$2 extends AdListener {
    public final Ref.ObjectRef onAdsLoadFail;
    public final Ref.ObjectRef onAdsLoaded;
 
-   public BannerAdmob$loadAdsNext$2(AdsListener mAdsListener, String screen, AdsDetail itemAds, String trackingScreen, Activity activity, Ref.ObjectRef onAdsLoadFail, Ref.ObjectRef onAdsLoaded) {
+   public LoadAdsNextAdListener(AdsListener mAdsListener, String screen, AdsDetail itemAds, String trackingScreen, Activity activity, Ref.ObjectRef onAdsLoadFail, Ref.ObjectRef onAdsLoaded) {
       this.mAdsListener = mAdsListener;
       this.screen = screen;
       this.itemAds = itemAds;

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Tells the listener the banner loaded, reporting the AdMob network name with the screen and
+ * Tells the listener the banner failed, reporting the AdMob network name with the screen and
  * tracking screen.
  */
-final class BannerAdmob$loadAndShowAds$1$5 extends Lambda implements Function0 {
+final class LoadAndShowAdsNoUnitOnFailed extends Lambda implements Function0 {
    public final AdsListener mAdsListener;
    public final String screen;
    public final String trackingScreen;
 
-   public BannerAdmob$loadAndShowAds$1$5(AdsListener mAdsListener, String screen, String trackingScreen) {
+   public LoadAndShowAdsNoUnitOnFailed(AdsListener mAdsListener, String screen, String trackingScreen) {
       super(0);
       this.mAdsListener = mAdsListener;
       this.screen = screen;
@@ -31,6 +31,6 @@ final class BannerAdmob$loadAndShowAds$1$5 extends Lambda implements Function0 {
    }
 
    public final void invokeImpl() {
-      this.mAdsListener.onAdBannerLoaded(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
+      this.mAdsListener.onAdBannerFailed(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
    }
 }

@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
  * Loaded action for the single-unit path. There is no priority limit here, so the ad is always
  * stored.
  */
-final class BannerAdmob$loadAds$1$onAdsLoaded$1 extends Lambda implements Function0 {
+final class LoadAdsOnLoaded extends Lambda implements Function0 {
     public final Activity weakContext;
     public final BannerAdmob bannerAdmob;
     public final AdsDetail itemAds;
@@ -44,7 +44,7 @@ final class BannerAdmob$loadAds$1$onAdsLoaded$1 extends Lambda implements Functi
         this.adsListener.onAdBannerLoaded(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
     }
 
-    public BannerAdmob$loadAds$1$onAdsLoaded$1(Activity activity, BannerAdmob bannerAdmob, AdsDetail adsDetail, AdView adView, BannerCallback bannerCallback, String str, String str2) {
+    public LoadAdsOnLoaded(Activity activity, BannerAdmob bannerAdmob, AdsDetail adsDetail, AdView adView, BannerCallback bannerCallback, String str, String str2) {
         super(0);
         this.weakContext = activity;
         this.bannerAdmob = bannerAdmob;

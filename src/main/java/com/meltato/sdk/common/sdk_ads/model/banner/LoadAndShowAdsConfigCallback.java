@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs with the banner config, which may be null. It loads and shows an AdMob banner for the first
  * enabled banner entry. With no such entry it falls back to showAds.
  */
-final class BannerAdmob$loadAndShowAds$1 extends Lambda implements Function1 {
+final class LoadAndShowAdsConfigCallback extends Lambda implements Function1 {
     public final Activity activity;
 
     public final Activity weakContext;
@@ -171,7 +171,7 @@ final class BannerAdmob$loadAndShowAds$1 extends Lambda implements Function1 {
             // This listener logs and forwards impression, load, click and close. If the load
             // fails, it falls back to showAds.
             adView1.setAdListener(new
-                    BannerAdmob$loadAndShowAds$1$4(this.mAdsListener, this.screen, adsDetail, this.trackingScreen, this.weakContext, this.bannerAdmob, this.activity, this.viewContain));
+                    LoadAndShowAdsAdListener(this.mAdsListener, this.screen, adsDetail, this.trackingScreen, this.weakContext, this.bannerAdmob, this.activity, this.viewContain));
         }
         else {
             // No enabled banner entry: clear the loading flag, hand over to showAds, then log
@@ -183,9 +183,9 @@ final class BannerAdmob$loadAndShowAds$1 extends Lambda implements Function1 {
             String screen1 = this.screen;
             AdsListener listener = this.mAdsListener;
             CommonAdsAction option1 = new
-                    CommonAdsAction(new BannerAdmob$loadAndShowAds$1$5(this.mAdsListener, this.screen, this.trackingScreen));
+                    CommonAdsAction(new LoadAndShowAdsNoUnitOnShown(this.mAdsListener, this.screen, this.trackingScreen));
             CommonAdsAction option2 = new
-                    CommonAdsAction(new BannerAdmob$loadAndShowAds$1$6(this.mAdsListener, this.screen, this.trackingScreen));
+                    CommonAdsAction(new LoadAndShowAdsNoUnitOnFailed(this.mAdsListener, this.screen, this.trackingScreen));
             admob.showAds(activity, viewGroup, screen1, false, listener, option1, option2);
             AnalyticsTracker.logStatus(
                     AnalyticsTracker.INSTANCE,
@@ -211,7 +211,7 @@ final class BannerAdmob$loadAndShowAds$1 extends Lambda implements Function1 {
     /**
      * weakContext is used for logging and paid events. activity creates and sizes the AdView.
      */
-    public BannerAdmob$loadAndShowAds$1(Activity weakContext, String trackingScreen, BannerAdmob bannerAdmob, Activity activity, ViewGroup viewContain, String screen, AdsListener mAdsListener) {
+    public LoadAndShowAdsConfigCallback(Activity weakContext, String trackingScreen, BannerAdmob bannerAdmob, Activity activity, ViewGroup viewContain, String screen, AdsListener mAdsListener) {
         super(1);
         this.weakContext = weakContext;
         this.trackingScreen = trackingScreen;

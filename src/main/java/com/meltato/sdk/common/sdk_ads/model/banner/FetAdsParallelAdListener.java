@@ -17,26 +17,25 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Listener for the single-unit load path. Unlike the parallel listener, adsListener is called
- * without a null check here, so it must be non-null.
+ * AdMob listener for one ad unit in a parallel banner fetch. Clicks, closes and impressions go to
+ * analytics and to the callback when it is set. Load results are handed to the one-shot actions in
+ * the two holders.
  */
-public final class BannerAdmob$loadAds$1$2 extends AdListener {
-    public final BannerCallback adsListener;
+public final class FetAdsParallelAdListener extends AdListener {
+    public final BannerCallback callback;
     public final String screen;
     public final AdsDetail itemAds;
     public final String trackingScreen;
     public final Activity weakContext;
-    public final BannerAdmob bannerAdmob;
     public final Ref.ObjectRef onAdsLoadFail;
     public final Ref.ObjectRef onAdsLoaded;
 
-    public BannerAdmob$loadAds$1$2(BannerCallback bannerCallback, String str, AdsDetail adsDetail, String str2, Activity activity, BannerAdmob bannerAdmob, Ref.ObjectRef appInfoHolder, Ref.ObjectRef appInfoHolder2) {
-        this.adsListener = bannerCallback;
+    public FetAdsParallelAdListener(BannerCallback bannerCallback, String str, AdsDetail adsDetail, String str2, Activity activity, Ref.ObjectRef appInfoHolder, Ref.ObjectRef appInfoHolder2) {
+        this.callback = bannerCallback;
         this.screen = str;
         this.itemAds = adsDetail;
         this.trackingScreen = str2;
         this.weakContext = activity;
-        this.bannerAdmob = bannerAdmob;
         this.onAdsLoadFail = appInfoHolder;
         this.onAdsLoaded = appInfoHolder2;
     }
@@ -44,25 +43,33 @@ public final class BannerAdmob$loadAds$1$2 extends AdListener {
     @Override
     public void onAdClicked() {
         AnalyticsTracker.instance.track(this.weakContext, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), "ads_banner");
-        this.adsListener.onAdBannerClicked(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
+        BannerCallback bannerCallback = this.callback;
+        // The callback may be null in the parallel path, so every forward to it is guarded.
+        if (bannerCallback != null) {
+            bannerCallback.onAdBannerClicked(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
+        }
     }
 
     @Override
     public void onAdClosed() {
-        this.adsListener.onAdBannerClose(this.screen, this.itemAds.getAdsType(), this.trackingScreen);
+        BannerCallback bannerCallback = this.callback;
+        if (bannerCallback != null) {
+            // Close reports the ad type from itemAds, while click and impression report the AdMob
+            // name.
+            bannerCallback.onAdBannerClose(this.screen, this.itemAds.getAdsType(), this.trackingScreen);
+        }
         AnalyticsTracker.instance.track(this.weakContext, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), "ads_banner");
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
-        // The loading flag is cleared before the fail action runs, so the action and its callback
-        // see the loader as idle.
-        bannerAdmob.setMOnAdsLoading(false);
         String stringBuilder = "BaseBannerAds BannerAdsMob : " +
                 StatusAdsResult.LOAD_FAIL;
         Intrinsics.checkNotNullParameter(stringBuilder, "message");
-        // The holder is cleared after invoking, so a repeated failure does not notify twice.
+        // The fail action runs at most once. Clearing the holder afterwards makes a repeated
+        // failure event a no-op, which keeps the shared batch counter from being bumped twice for
+        // one unit.
         Function0 noArgFunction = (Function0) this.onAdsLoadFail.element;
         if (noArgFunction != null) {
             noArgFunction.invoke();
@@ -73,7 +80,10 @@ public final class BannerAdmob$loadAds$1$2 extends AdListener {
     @Override
     public void onAdImpression() {
         AnalyticsTracker.instance.track(this.weakContext, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), "ads_banner");
-        this.adsListener.onAdImpression(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
+        BannerCallback bannerCallback = this.callback;
+        if (bannerCallback != null) {
+            bannerCallback.onAdImpression(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
+        }
     }
 
     @Override
@@ -81,9 +91,7 @@ public final class BannerAdmob$loadAds$1$2 extends AdListener {
         String stringBuilder = "BaseBannerAds BannerAdsMob : " +
                 StatusAdsResult.LOADED;
         Intrinsics.checkNotNullParameter(stringBuilder, "message");
-        // The flag is also cleared before the loaded action stores the ad and notifies
-        // adsListener.
-        bannerAdmob.setMOnAdsLoading(false);
+        // The same one-shot rule applies to the loaded action, for the same counter reason.
         Function0 noArgFunction = (Function0) this.onAdsLoaded.element;
         if (noArgFunction != null) {
             noArgFunction.invoke();

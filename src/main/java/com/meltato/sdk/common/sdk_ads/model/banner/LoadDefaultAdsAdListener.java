@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref;
  * Listener for the backup banner; events are logged with the "backup_ads_banner" tag. The load
  * result actions sit in shared refs and are cleared after running, so each runs at most once.
  */
-public final class BannerAdmob$loadDefaultAds$1$2 extends AdListener {
+public final class LoadDefaultAdsAdListener extends AdListener {
     public final Ref.ObjectRef onAdsLoaded;
 
     public final Ref.ObjectRef onAdsLoadFail;
@@ -80,7 +80,7 @@ public final class BannerAdmob$loadDefaultAds$1$2 extends AdListener {
         AnalyticsTracker.INSTANCE.logEvent(this.weakContext, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), "backup_ads_banner");
     }
 
-    public BannerAdmob$loadDefaultAds$1$2(Activity weakContext, BannerAdmob bannerAdmob, Ref.ObjectRef onAdsLoadFail, Ref.ObjectRef onAdsLoaded) {
+    public LoadDefaultAdsAdListener(Activity weakContext, BannerAdmob bannerAdmob, Ref.ObjectRef onAdsLoadFail, Ref.ObjectRef onAdsLoaded) {
         super();
         this.weakContext = weakContext;
         this.bannerAdmob = bannerAdmob;

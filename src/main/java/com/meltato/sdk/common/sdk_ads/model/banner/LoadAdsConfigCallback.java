@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Ref;
  * Receives the banner config, picks the first enabled BANNER_AD entry, and starts an AdMob banner
  * load for it. Later entries are ignored even if they are also enabled.
  */
-final class BannerAdmob$loadAds$1 extends Lambda implements Function1 {
+final class LoadAdsConfigCallback extends Lambda implements Function1 {
    public final Activity context;
    public final Activity weakContext;
    public final BannerAdmob bannerAdmob;
@@ -39,7 +39,7 @@ final class BannerAdmob$loadAds$1 extends Lambda implements Function1 {
    public final String screen;
    public final String trackingScreen;
 
-   public BannerAdmob$loadAds$1(Activity weakContext, String trackingScreen, BannerAdmob bannerAdmob, Activity context, AdsListener adsListener, String screen) {
+   public LoadAdsConfigCallback(Activity weakContext, String trackingScreen, BannerAdmob bannerAdmob, Activity context, AdsListener adsListener, String screen) {
       super(1);
       this.weakContext = weakContext;
       this.trackingScreen = trackingScreen;
@@ -88,10 +88,10 @@ final class BannerAdmob$loadAds$1 extends Lambda implements Function1 {
          AdsDetail paidItemAds = itemAds;
          adView.setOnPaidEventListener(adValue -> onPaidEvent(activity, paidItemAds, adView, adValue));
          Ref.ObjectRef onAdsLoaded = new Ref.ObjectRef();
-         onAdsLoaded.element = new BannerAdmob$loadAds$1$onAdsLoaded$1(this.weakContext, this.bannerAdmob, itemAds, adView, this.adsListener, this.screen, this.trackingScreen);
+         onAdsLoaded.element = new LoadAdsOnLoaded(this.weakContext, this.bannerAdmob, itemAds, adView, this.adsListener, this.screen, this.trackingScreen);
          Ref.ObjectRef onAdsLoadFail = new Ref.ObjectRef();
-         onAdsLoadFail.element = new BannerAdmob$loadAds$1$onAdsLoadFail$1(this.weakContext, this.adsListener, this.screen, itemAds, this.trackingScreen);
-         adView.setAdListener(new BannerAdmob$loadAds$1$2(this.adsListener, this.screen, itemAds, this.trackingScreen, this.weakContext, this.bannerAdmob, onAdsLoadFail, onAdsLoaded));
+         onAdsLoadFail.element = new LoadAdsOnLoadFail(this.weakContext, this.adsListener, this.screen, itemAds, this.trackingScreen);
+         adView.setAdListener(new LoadAdsAdListener(this.adsListener, this.screen, itemAds, this.trackingScreen, this.weakContext, this.bannerAdmob, onAdsLoadFail, onAdsLoaded));
       } else {
          this.bannerAdmob.setMOnAdsLoading(false);
          AnalyticsTracker.reportAdsEvent$default(AnalyticsTracker.INSTANCE, this.weakContext, ActionAdsName.BANNER, StatusAdsResult.ADS_NOT_VALID, this.trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, 64);

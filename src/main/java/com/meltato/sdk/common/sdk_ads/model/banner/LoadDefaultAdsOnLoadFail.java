@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Default failure action for the backup banner. It only logs LOAD_FAIL under "backup_ads_banner"
  * and does not notify any listener.
  */
-final class BannerAdmob$loadDefaultAds$1$onAdsLoadFail$1 extends Lambda implements Function0 {
+final class LoadDefaultAdsOnLoadFail extends Lambda implements Function0 {
     public final Activity weakContext;
 
     public final void trackLoadFail() {
@@ -29,7 +29,7 @@ final class BannerAdmob$loadDefaultAds$1$onAdsLoadFail$1 extends Lambda implemen
         return Unit.INSTANCE;
     }
 
-    public BannerAdmob$loadDefaultAds$1$onAdsLoadFail$1(Activity weakContext) {
+    public LoadDefaultAdsOnLoadFail(Activity weakContext) {
         super(0);
         this.weakContext = weakContext;
     }

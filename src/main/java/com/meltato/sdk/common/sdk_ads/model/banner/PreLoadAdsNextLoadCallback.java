@@ -14,7 +14,7 @@ import java.util.Iterator;
  * same iterator, so the next entry is tried. Success goes to the outer callback, which may be
  * null.
  */
-public final class BannerAdmob$preLoadAdsNext$1 implements AdsLoadCallback {
+public final class PreLoadAdsNextLoadCallback implements AdsLoadCallback {
     public final Activity activity;
 
     public final Iterator<AdsDetail> listDto;
@@ -47,7 +47,7 @@ public final class BannerAdmob$preLoadAdsNext$1 implements AdsLoadCallback {
         admob.preLoadAdsNext(listDto, activity, screen, trackingScreen, listener, callback);
     }
 
-    public BannerAdmob$preLoadAdsNext$1(AdsLoadCallback callbackLoadAds, BannerAdmob bannerAdmob, Iterator<AdsDetail> listDto, Activity activity, String screen, String trackingScreen, AdsListener mAdsListener) {
+    public PreLoadAdsNextLoadCallback(AdsLoadCallback callbackLoadAds, BannerAdmob bannerAdmob, Iterator<AdsDetail> listDto, Activity activity, String screen, String trackingScreen, AdsListener mAdsListener) {
         this.callbackLoadAds = callbackLoadAds;
         this.bannerAdmob = bannerAdmob;
         this.listDto = listDto;

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Tells the listener the banner failed, reporting the AdMob network name with the screen and
- * tracking screen.
+ * Passed as the first action to showAds after a fresh load fails. It tells the listener the banner
+ * loaded, under the AdMob name, for this screen.
  */
-final class BannerAdmob$loadAndShowAds$1$6 extends Lambda implements Function0 {
+final class LoadAndShowAdsFallbackOnShown extends Lambda implements Function0 {
    public final AdsListener mAdsListener;
    public final String screen;
    public final String trackingScreen;
 
-   public BannerAdmob$loadAndShowAds$1$6(AdsListener mAdsListener, String screen, String trackingScreen) {
+   public LoadAndShowAdsFallbackOnShown(AdsListener mAdsListener, String screen, String trackingScreen) {
       super(0);
       this.mAdsListener = mAdsListener;
       this.screen = screen;
@@ -31,6 +31,6 @@ final class BannerAdmob$loadAndShowAds$1$6 extends Lambda implements Function0 {
    }
 
    public final void invokeImpl() {
-      this.mAdsListener.onAdBannerFailed(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
+      this.mAdsListener.onAdBannerLoaded(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
    }
 }

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Passed as the first action to showAds after a fresh load fails. It tells the listener the banner
- * loaded, under the AdMob name, for this screen.
+ * Tells the listener the banner loaded, reporting the AdMob network name with the screen and
+ * tracking screen.
  */
-final class BannerAdmob$loadAndShowAds$1$4$onAdFailedToLoad$1 extends Lambda implements Function0 {
+final class LoadAndShowAdsNoUnitOnShown extends Lambda implements Function0 {
    public final AdsListener mAdsListener;
    public final String screen;
    public final String trackingScreen;
 
-   public BannerAdmob$loadAndShowAds$1$4$onAdFailedToLoad$1(AdsListener mAdsListener, String screen, String trackingScreen) {
+   public LoadAndShowAdsNoUnitOnShown(AdsListener mAdsListener, String screen, String trackingScreen) {
       super(0);
       this.mAdsListener = mAdsListener;
       this.screen = screen;

@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
  * Runs when one unit of a parallel fetch loads. It may store the ad, counts the result toward
  * itemAdSize and reports loaded early or at the end.
  */
-final class BannerAdmob$fetAdsParallel$2$onAdsLoaded$1 extends Lambda implements Function0 {
+final class FetAdsParallelOnLoaded extends Lambda implements Function0 {
     public final Activity weakContext;
     public final BannerAdmob this$0;
     public final AdsDetail itemAds;
@@ -130,7 +130,7 @@ final class BannerAdmob$fetAdsParallel$2$onAdsLoaded$1 extends Lambda implements
         }
     }
 
-    public BannerAdmob$fetAdsParallel$2$onAdsLoaded$1(Activity activity, BannerAdmob bannerAdmob, AdsDetail adsDetail, AdView adView, Ref.IntRef permissionCounter, int i, BannerCallback bannerCallback, String str, String str2) {
+    public FetAdsParallelOnLoaded(Activity activity, BannerAdmob bannerAdmob, AdsDetail adsDetail, AdView adView, Ref.IntRef permissionCounter, int i, BannerCallback bannerCallback, String str, String str2) {
         super(0);
         this.weakContext = activity;
         this.this$0 = bannerAdmob;

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.LoadAdError;
  * AdMob listener for a banner that is loaded and shown in one step. weakContext is used for
  * analytics, while activity and viewContain are used only for the fallback showAds call.
  */
-public final class BannerAdmob$loadAndShowAds$1$4 extends AdListener {
+public final class LoadAndShowAdsAdListener extends AdListener {
    public final AdsListener mAdsListener;
    public final String screen;
    public final AdsDetail itemAds;
@@ -28,7 +28,7 @@ public final class BannerAdmob$loadAndShowAds$1$4 extends AdListener {
    public final Activity activity;
    public final ViewGroup viewContain;
 
-   public BannerAdmob$loadAndShowAds$1$4(AdsListener mAdsListener, String screen, AdsDetail itemAds, String trackingScreen, Activity weakContext, BannerAdmob bannerAdmob, Activity activity, ViewGroup viewContain) {
+   public LoadAndShowAdsAdListener(AdsListener mAdsListener, String screen, AdsDetail itemAds, String trackingScreen, Activity weakContext, BannerAdmob bannerAdmob, Activity activity, ViewGroup viewContain) {
       this.mAdsListener = mAdsListener;
       this.screen = screen;
       this.itemAds = itemAds;
@@ -64,8 +64,8 @@ public final class BannerAdmob$loadAndShowAds$1$4 extends AdListener {
       AnalyticsTracker.INSTANCE.trackEvent(this.weakContext, ActionAdsName.BANNER, statusAdsResult, AdsName.AD_MOB.getValue(), "ads_banner");
       // Fall back to showing an already loaded banner
       this.bannerAdmob.showAds(this.activity, this.viewContain, this.screen, false, this.mAdsListener,
-              new CommonAdsAction(new BannerAdmob$loadAndShowAds$1$4$onAdFailedToLoad$1(this.mAdsListener, this.screen, this.trackingScreen)),
-              new CommonAdsAction(new BannerAdmob$loadAndShowAds$1$4$onAdFailedToLoad$2(this.mAdsListener, this.screen, this.trackingScreen)));
+              new CommonAdsAction(new LoadAndShowAdsFallbackOnShown(this.mAdsListener, this.screen, this.trackingScreen)),
+              new CommonAdsAction(new LoadAndShowAdsFallbackOnFailed(this.mAdsListener, this.screen, this.trackingScreen)));
    }
 
    @Override

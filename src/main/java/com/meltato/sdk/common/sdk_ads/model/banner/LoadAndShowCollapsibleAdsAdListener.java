@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Ad listener for the primary banner, also attached by loadAndShowAds. Every event is logged with
  * the "ads_banner" tag, and most are forwarded to mAdsListener.
  */
-public final class BannerAdmob$loadAndShowCollapsibleAds$4 extends AdListener {
+public final class LoadAndShowCollapsibleAdsAdListener extends AdListener {
     public final Activity activity;
 
     public final Activity weakContext;
@@ -109,9 +109,9 @@ public final class BannerAdmob$loadAndShowCollapsibleAds$4 extends AdListener {
         String screen1 = this.screen;
         AdsListener listener = this.mAdsListener;
         CommonAdsAction option1 = new
-                CommonAdsAction(new BannerAdmob$loadAndShowCollapsibleAds$4$onAdFailedToLoad$1(this.mAdsListener, this.screen, this.trackingScreen));
+                CommonAdsAction(new LoadAndShowCollapsibleAdsFallbackOnShown(this.mAdsListener, this.screen, this.trackingScreen));
         CommonAdsAction option2 = new
-                CommonAdsAction(new BannerAdmob$loadAndShowCollapsibleAds$4$onAdFailedToLoad$2(this.mAdsListener, this.screen, this.trackingScreen));
+                CommonAdsAction(new LoadAndShowCollapsibleAdsFallbackOnFailed(this.mAdsListener, this.screen, this.trackingScreen));
         admob.showAds(activity, viewGroup, screen1, false, listener, option1, option2);
     }
 
@@ -140,7 +140,7 @@ public final class BannerAdmob$loadAndShowCollapsibleAds$4 extends AdListener {
     /**
      * activity, viewContain and bannerAdmob are used only by the load-failure fallback.
      */
-    public BannerAdmob$loadAndShowCollapsibleAds$4(AdsListener mAdsListener, String screen, AdsDetail adsDetail, String trackingScreen, Activity weakContext, BannerAdmob bannerAdmob, Activity activity, ViewGroup viewContain) {
+    public LoadAndShowCollapsibleAdsAdListener(AdsListener mAdsListener, String screen, AdsDetail adsDetail, String trackingScreen, Activity weakContext, BannerAdmob bannerAdmob, Activity activity, ViewGroup viewContain) {
         super();
         this.mAdsListener = mAdsListener;
         this.screen = screen;

@@ -23,14 +23,14 @@ import kotlin.text.StringsKt;
  * Success callback for a background banner load. It stores the AdView in the shared list only when
  * enough room is left above it.
  */
-final class BannerAdmob$loadAdsNext$onAdsLoaded$1 extends Lambda implements Function0 {
+final class LoadAdsNextOnLoaded extends Lambda implements Function0 {
    public final Activity activity;
    public final BannerAdmob bannerAdmob;
    public final AdsDetail itemAds;
    public final AdView adView;
    public final AdsLoadCallback callbackLoadAds;
 
-   public BannerAdmob$loadAdsNext$onAdsLoaded$1(Activity activity, BannerAdmob bannerAdmob, AdsDetail itemAds, AdView adView, AdsLoadCallback callbackLoadAds) {
+   public LoadAdsNextOnLoaded(Activity activity, BannerAdmob bannerAdmob, AdsDetail itemAds, AdView adView, AdsLoadCallback callbackLoadAds) {
       super(0);
       this.activity = activity;
       this.bannerAdmob = bannerAdmob;

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * Success action for the backup banner. It logs LOADED, then stores the AdView as a loaded ad in
  * bannerAdmob.
  */
-final class BannerAdmob$loadDefaultAds$1$onAdsLoaded$1 extends Lambda implements Function0 {
+final class LoadDefaultAdsOnLoaded extends Lambda implements Function0 {
     public final BackUpAdsDto adsDto;
 
     public final AdView adView;
@@ -43,7 +43,7 @@ final class BannerAdmob$loadDefaultAds$1$onAdsLoaded$1 extends Lambda implements
         return Unit.INSTANCE;
     }
 
-    public BannerAdmob$loadDefaultAds$1$onAdsLoaded$1(Activity weakContext, BannerAdmob bannerAdmob, BackUpAdsDto adsDto, AdView adView) {
+    public LoadDefaultAdsOnLoaded(Activity weakContext, BannerAdmob bannerAdmob, BackUpAdsDto adsDto, AdView adView) {
         super(0);
         this.weakContext = weakContext;
         this.bannerAdmob = bannerAdmob;

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  * Passed as the second action to showAds after a fresh load fails. It tells the listener the
  * banner failed, under the AdMob name, for this screen.
  */
-final class BannerAdmob$loadAndShowAds$1$4$onAdFailedToLoad$2 extends Lambda implements Function0 {
+final class LoadAndShowAdsFallbackOnFailed extends Lambda implements Function0 {
    public final AdsListener mAdsListener;
    public final String screen;
    public final String trackingScreen;
 
-   public BannerAdmob$loadAndShowAds$1$4$onAdFailedToLoad$2(AdsListener mAdsListener, String screen, String trackingScreen) {
+   public LoadAndShowAdsFallbackOnFailed(AdsListener mAdsListener, String screen, String trackingScreen) {
       super(0);
       this.mAdsListener = mAdsListener;
       this.screen = screen;

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Ref;
  * Runs when one unit of a parallel fetch fails to load. It counts this result toward itemAdSize
  * and decides whether the batch is loaded, failed or still pending.
  */
-final class BannerAdmob$fetAdsParallel$2$onAdsLoadFail$1 extends Lambda implements Function0 {
+final class FetAdsParallelOnLoadFail extends Lambda implements Function0 {
     public final Activity weakContext;
     public final String trackingScreen;
     public final Ref.IntRef countCallback;
@@ -115,7 +115,7 @@ final class BannerAdmob$fetAdsParallel$2$onAdsLoadFail$1 extends Lambda implemen
         }
     }
 
-    public BannerAdmob$fetAdsParallel$2$onAdsLoadFail$1(Activity activity, String str, Ref.IntRef permissionCounter, int i, BannerAdmob bannerAdmob, BannerCallback bannerCallback, String str2, AdsDetail adsDetail) {
+    public FetAdsParallelOnLoadFail(Activity activity, String str, Ref.IntRef permissionCounter, int i, BannerAdmob bannerAdmob, BannerCallback bannerCallback, String str2, AdsDetail adsDetail) {
         super(0);
         this.weakContext = activity;
         this.trackingScreen = str;
