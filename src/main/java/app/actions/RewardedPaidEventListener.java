@@ -2,8 +2,8 @@ package app.actions;
 
 import android.app.Activity;
 
-import com.meltato.sdk.common.sdk_ads.model.rewarded.RewardedAdsControl$loadRewardedInterstitialAds$1;
-import com.meltato.sdk.common.sdk_ads.model.rewarded.RewardedAdsControl$loadRewardedInterstitialAdsManager$1;
+import com.meltato.sdk.common.sdk_ads.model.rewarded.RewardedInterstitialPaidEventHandler;
+import com.meltato.sdk.common.sdk_ads.model.rewarded.RewardedInterstitialManagerPaidEventHandler;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
@@ -28,10 +28,10 @@ public final class RewardedPaidEventListener implements OnPaidEventListener {
     public final void onPaidEvent(AdValue paidEvent) {
         switch (this.kind) {
             case 0:
-                RewardedAdsControl$loadRewardedInterstitialAds$1.a(this.activity, this.rewardedAd, paidEvent);
+                RewardedInterstitialPaidEventHandler.handlePaidEvent(this.activity, this.rewardedAd, paidEvent);
                 return;
             default:
-                RewardedAdsControl$loadRewardedInterstitialAdsManager$1.a(this.activity, this.rewardedAd, paidEvent);
+                RewardedInterstitialManagerPaidEventHandler.handlePaidEvent(this.activity, this.rewardedAd, paidEvent);
                 return;
         }
     }

@@ -16,11 +16,11 @@ import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformName;
  * The paid-event handler of a rewarded interstitial: the revenue, converted from micros to
  * currency units, goes to the paid-ad log and to Adjust; the raw micros go to the revenue log.
  */
-public final class RewardedAdsControl$loadRewardedInterstitialAds$1 {
-    private RewardedAdsControl$loadRewardedInterstitialAds$1() {
+public final class RewardedInterstitialPaidEventHandler {
+    private RewardedInterstitialPaidEventHandler() {
     }
 
-    public static void a(Activity activity, RewardedInterstitialAd ad, AdValue adValue) {
+    public static void handlePaidEvent(Activity activity, RewardedInterstitialAd ad, AdValue adValue) {
         double revenue = (double) adValue.getValueMicros() / 1000000;
         AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");
         adRevenue.setRevenue(revenue, adValue.getCurrencyCode());
