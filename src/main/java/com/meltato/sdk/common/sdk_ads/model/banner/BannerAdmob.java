@@ -118,12 +118,12 @@ public class BannerAdmob {
         return true;
     }
 
-    /** J1: loads a banner into the container now; when none comes, a cached one is shown. */
+    /** Loads a banner into the container now; when none comes, a cached one is shown. */
     public void loadAndShowAds(Activity activity, ViewGroup viewContain, String screen, String trackingScreen, AdsListener listener) {
         getBannerConfig(new LoadAndShowAdsConfigCallback(activity, trackingScreen, this, activity, viewContain, screen, listener));
     }
 
-    /** J2: loads the given unit into the container as a collapsible banner. */
+    /** Loads the given unit into the container as a collapsible banner. */
     public void loadAndShowCollapsibleAds(Activity activity, ViewGroup viewContain, AdsDetail adsDetail, String screen,
                                           String trackingScreen, AdsListener listener) {
         AdView adView = newAdView(activity, adsDetail.getIdAds());
@@ -136,13 +136,13 @@ public class BannerAdmob {
         adView.setAdListener(new LoadAndShowCollapsibleAdsAdListener(listener, screen, adsDetail, trackingScreen, activity, this, activity, viewContain));
     }
 
-    /** J3: loads one banner into the cache and tells the listener. */
+    /** Loads one banner into the cache and tells the listener. */
     public void loadAds(Activity activity, String screen, String trackingScreen, AdsListener listener) {
         getBannerConfig(new LoadAdsConfigCallback(activity, trackingScreen, this, activity, listener, screen));
     }
 
     /**
-     * J4: loads all the units at once; each gets a not-loaded entry in the cache, replaced when its
+     * Loads all the units at once; each gets a not-loaded entry in the cache, replaced when its
      * ad comes. The callback hears loaded as soon as the best unit that can be had is in, or
      * failed when none is.
      */
@@ -167,7 +167,7 @@ public class BannerAdmob {
     }
 
     /**
-     * J5: tries the units one after another until one loads into the cache; the callback hears
+     * Tries the units one after another until one loads into the cache; the callback hears
      * loaded, or failed with endOfList once no unit is left.
      */
     public void preLoadAdsNext(Iterator<AdsDetail> listDto, Activity activity, String screen, String trackingScreen,
@@ -194,7 +194,7 @@ public class BannerAdmob {
         adView.setAdListener(new LoadAdsNextAdListener(listener, screen, itemAds, trackingScreen, activity, onAdsLoadFail, onAdsLoaded));
     }
 
-    /** J6: loads the backup banner into the cache, last in line. */
+    /** Loads the backup banner into the cache, last in line. */
     public void loadDefaultAds(Activity activity, BackUpAdsDto backUpAdsDto) {
         setMOnAdsLoading(true);
         AdView adView = newAdView(activity, backUpAdsDto.getIdAds());

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.LoadAdError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Ad listener for the primary banner, also attached by loadAndShowAds. Every event is logged with
+ * Ad listener for the collapsible banner of loadAndShowCollapsibleAds. Every event is logged with
  * the "ads_banner" tag, and most are forwarded to mAdsListener.
  */
 public final class LoadAndShowCollapsibleAdsAdListener extends AdListener {
@@ -103,16 +103,9 @@ public final class LoadAndShowCollapsibleAdsAdListener extends AdListener {
                 AdsName.AD_MOB.getValue(),
                 "ads_banner"
         );
-        BannerAdmob admob = this.bannerAdmob;
-        Activity activity = this.activity;
-        ViewGroup viewGroup = this.viewContain;
-        String screen1 = this.screen;
-        AdsListener listener = this.mAdsListener;
-        CommonAdsAction option1 = new
-                CommonAdsAction(new LoadAndShowCollapsibleAdsFallbackOnShown(this.mAdsListener, this.screen, this.trackingScreen));
-        CommonAdsAction option2 = new
-                CommonAdsAction(new LoadAndShowCollapsibleAdsFallbackOnFailed(this.mAdsListener, this.screen, this.trackingScreen));
-        admob.showAds(activity, viewGroup, screen1, false, listener, option1, option2);
+        this.bannerAdmob.showAds(this.activity, this.viewContain, this.screen, false, this.mAdsListener,
+                new CommonAdsAction(new LoadAndShowCollapsibleAdsFallbackOnShown(this.mAdsListener, this.screen, this.trackingScreen)),
+                new CommonAdsAction(new LoadAndShowCollapsibleAdsFallbackOnFailed(this.mAdsListener, this.screen, this.trackingScreen)));
     }
 
     @Override

@@ -49,10 +49,10 @@ public final class PaidEventRouter implements OnPaidEventListener {
     }
 
     /**
-     * n becomes the route number and is fixed for the life of the listener.
+     * The route is fixed for the life of the listener.
      */
-    public PaidEventRouter(Activity activity, AdsDetail adsDetail, AdView adView, int n) {
-        this.route = n;
+    public PaidEventRouter(Activity activity, AdsDetail adsDetail, AdView adView, int route) {
+        this.route = route;
         this.activity = activity;
         this.adsDetail = adsDetail;
         this.adView = adView;
