@@ -30,14 +30,14 @@ public final class FetAdsParallelAdListener extends AdListener {
     public final Ref.ObjectRef onAdsLoadFail;
     public final Ref.ObjectRef onAdsLoaded;
 
-    public FetAdsParallelAdListener(BannerCallback bannerCallback, String str, AdsDetail adsDetail, String str2, Activity activity, Ref.ObjectRef appInfoHolder, Ref.ObjectRef appInfoHolder2) {
-        this.callback = bannerCallback;
-        this.screen = str;
-        this.itemAds = adsDetail;
-        this.trackingScreen = str2;
-        this.weakContext = activity;
-        this.onAdsLoadFail = appInfoHolder;
-        this.onAdsLoaded = appInfoHolder2;
+    public FetAdsParallelAdListener(BannerCallback callback, String screen, AdsDetail itemAds, String trackingScreen, Activity weakContext, Ref.ObjectRef onAdsLoadFail, Ref.ObjectRef onAdsLoaded) {
+        this.callback = callback;
+        this.screen = screen;
+        this.itemAds = itemAds;
+        this.trackingScreen = trackingScreen;
+        this.weakContext = weakContext;
+        this.onAdsLoadFail = onAdsLoadFail;
+        this.onAdsLoaded = onAdsLoaded;
     }
 
     @Override
@@ -64,15 +64,15 @@ public final class FetAdsParallelAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
-        String stringBuilder = "BaseBannerAds BannerAdsMob : " +
+        String message = "BaseBannerAds BannerAdsMob : " +
                 StatusAdsResult.LOAD_FAIL;
-        Intrinsics.checkNotNullParameter(stringBuilder, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // The fail action runs at most once. Clearing the holder afterwards makes a repeated
         // failure event a no-op, which keeps the shared batch counter from being bumped twice for
         // one unit.
-        Function0 noArgFunction = (Function0) this.onAdsLoadFail.element;
-        if (noArgFunction != null) {
-            noArgFunction.invoke();
+        Function0 action = (Function0) this.onAdsLoadFail.element;
+        if (action != null) {
+            action.invoke();
         }
         this.onAdsLoadFail.element = null;
     }
@@ -88,13 +88,13 @@ public final class FetAdsParallelAdListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        String stringBuilder = "BaseBannerAds BannerAdsMob : " +
+        String message = "BaseBannerAds BannerAdsMob : " +
                 StatusAdsResult.LOADED;
-        Intrinsics.checkNotNullParameter(stringBuilder, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // The same one-shot rule applies to the loaded action, for the same counter reason.
-        Function0 noArgFunction = (Function0) this.onAdsLoaded.element;
-        if (noArgFunction != null) {
-            noArgFunction.invoke();
+        Function0 action = (Function0) this.onAdsLoaded.element;
+        if (action != null) {
+            action.invoke();
         }
         this.onAdsLoaded.element = null;
     }

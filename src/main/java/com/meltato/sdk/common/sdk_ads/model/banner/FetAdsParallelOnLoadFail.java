@@ -31,31 +31,31 @@ final class FetAdsParallelOnLoadFail extends Lambda implements Function0 {
     public final String trackingScreen;
     public final Ref.IntRef countCallback;
     public final int itemAdSize;
-    public final BannerAdmob this$0;
+    public final BannerAdmob bannerAdmob;
     public final BannerCallback callback;
     public final String screen;
     public final AdsDetail itemAds;
 
     @Override
     public Object invoke() {
-        invoke_2();
+        countLoadFail();
         return Unit.INSTANCE;
     }
 
-    public final void invoke_2() {
+    public final void countLoadFail() {
         AnalyticsTracker.instance.track(this.weakContext, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "ads_banner");
         AnalyticsTracker.logEvent$default(AnalyticsTracker.instance, this.weakContext, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, this.trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, 64);
-        Ref.IntRef permissionCounter = this.countCallback;
+        Ref.IntRef counter = this.countCallback;
         // The counter is shared by every unit in the batch, and both successes and failures add to
         // it. When it reaches itemAdSize, every unit has reported.
-        permissionCounter.element=(permissionCounter.element + 1);
+        counter.element=(counter.element + 1);
         BaseLoadedAdsDto baseLoadedAdsDto = null;
         // On the last report, loading ends. The batch counts as loaded if any list entry is
         // loaded, and as failed otherwise. Example: with 3 units, if one loaded earlier and this
         // is the third report, the callback still gets onAdBannerLoaded.
-        if (permissionCounter.element == this.itemAdSize) {
-            this.this$0.setMOnAdsLoading(false);
-            Iterator it = this.this$0.getMListAdsObject().iterator();
+        if (counter.element == this.itemAdSize) {
+            this.bannerAdmob.setMOnAdsLoading(false);
+            Iterator it = this.bannerAdmob.getMListAdsObject().iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
@@ -75,14 +75,14 @@ final class FetAdsParallelOnLoadFail extends Lambda implements Function0 {
                 }
                 return;
             }
-            BannerCallback bannerCallback2 = this.callback;
-            if (bannerCallback2 != null) {
-                bannerCallback2.onAdBannerFailed(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
+            BannerCallback bannerCallback = this.callback;
+            if (bannerCallback != null) {
+                bannerCallback.onAdBannerFailed(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
             }
         } else {
             // Finds this unit's position in the list by id. The result is -1 when no entry
             // matches, and then the loop below runs zero times and nothing is reported yet.
-            Iterator<BaseLoadedAdsDto<AdView>> adsIterator = this.this$0.getMListAdsObject().iterator();
+            Iterator<BaseLoadedAdsDto<AdView>> adsIterator = this.bannerAdmob.getMListAdsObject().iterator();
             int itemIndex = 0;
             while (true) {
                 if (!adsIterator.hasNext()) {
@@ -97,7 +97,7 @@ final class FetAdsParallelOnLoadFail extends Lambda implements Function0 {
             // report loaded when an ad ahead of this one in the list has already loaded
             boolean earlierLoaded = false;
             for (int index = 0; index < itemIndex; index++) {
-                BaseLoadedAdsDto dto = (BaseLoadedAdsDto) CollectionsKt.getOrNull(this.this$0.getMListAdsObject(), index);
+                BaseLoadedAdsDto dto = (BaseLoadedAdsDto) CollectionsKt.getOrNull(this.bannerAdmob.getMListAdsObject(), index);
                 if (dto != null && dto.isLoaded()) {
                     earlierLoaded = true;
                     break;
@@ -106,24 +106,24 @@ final class FetAdsParallelOnLoadFail extends Lambda implements Function0 {
             // An early loaded report does not stop later reports. The last one reports again, so
             // the callback can get onAdBannerLoaded more than once per batch.
             if (earlierLoaded) {
-                this.this$0.setMOnAdsLoading(false);
-                BannerCallback bannerCallback4 = this.callback;
-                if (bannerCallback4 != null) {
-                    bannerCallback4.onAdBannerLoaded(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
+                this.bannerAdmob.setMOnAdsLoading(false);
+                BannerCallback bannerCallback = this.callback;
+                if (bannerCallback != null) {
+                    bannerCallback.onAdBannerLoaded(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
                 }
             }
         }
     }
 
-    public FetAdsParallelOnLoadFail(Activity activity, String str, Ref.IntRef permissionCounter, int i, BannerAdmob bannerAdmob, BannerCallback bannerCallback, String str2, AdsDetail adsDetail) {
+    public FetAdsParallelOnLoadFail(Activity weakContext, String trackingScreen, Ref.IntRef countCallback, int itemAdSize, BannerAdmob bannerAdmob, BannerCallback callback, String screen, AdsDetail itemAds) {
         super(0);
-        this.weakContext = activity;
-        this.trackingScreen = str;
-        this.countCallback = permissionCounter;
-        this.itemAdSize = i;
-        this.this$0 = bannerAdmob;
-        this.callback = bannerCallback;
-        this.screen = str2;
-        this.itemAds = adsDetail;
+        this.weakContext = weakContext;
+        this.trackingScreen = trackingScreen;
+        this.countCallback = countCallback;
+        this.itemAdSize = itemAdSize;
+        this.bannerAdmob = bannerAdmob;
+        this.callback = callback;
+        this.screen = screen;
+        this.itemAds = itemAds;
     }
 }

@@ -13,7 +13,6 @@ import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.Unit;
@@ -30,7 +29,7 @@ import kotlin.text.StringsKt;
  */
 final class FetAdsParallelOnLoaded extends Lambda implements Function0 {
     public final Activity weakContext;
-    public final BannerAdmob this$0;
+    public final BannerAdmob bannerAdmob;
     public final AdsDetail itemAds;
     public final AdView adView;
     public final Ref.IntRef countCallback;
@@ -41,24 +40,23 @@ final class FetAdsParallelOnLoaded extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        invoke_2();
+        storeAndCountLoaded();
         return Unit.INSTANCE;
     }
 
-    public final void invoke_2() {
+    public final void storeAndCountLoaded() {
         AnalyticsTracker.instance.track(this.weakContext, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
-        ArrayList mListAdsObject = this.this$0.getMListAdsObject();
-        AdsDetail adsDetail = this.itemAds;
+        ArrayList mListAdsObject = this.bannerAdmob.getMListAdsObject();
         int higherLoadedCount = 0;
         // An empty list leaves higherLoadedCount at 0, so the ad is always added.
-        if (!(mListAdsObject instanceof Collection) || !mListAdsObject.isEmpty()) {
+        if (!mListAdsObject.isEmpty()) {
             Iterator it = mListAdsObject.iterator();
             int count = 0;
             while (it.hasNext()) {
                 BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto)it.next();
                 // Counts only entries with strictly higher priority that hold a loaded ad. An
                 // entry with equal priority does not count.
-                if (baseLoadedAdsDto.getPriority() > adsDetail.getPriority() && baseLoadedAdsDto.getLoadedAd() != null) {
+                if (baseLoadedAdsDto.getPriority() > this.itemAds.getPriority() && baseLoadedAdsDto.getLoadedAd() != null) {
                     count++;
                     // Guards against int wrap-around in the count.
                     if (count < 0) {
@@ -74,21 +72,21 @@ final class FetAdsParallelOnLoaded extends Lambda implements Function0 {
         if (higherLoadedCount < 2) {
             // The stored id goes through StringsKt.trim, and the priority is kept so that later loads
             // compare against it.
-            this.this$0.addItemAds(new BaseLoadedAdsDto<>(StringsKt.trim(this.itemAds.getIdAds()).toString(), true, this.adView, this.itemAds.getPriority()));
-            String stringBuilder = "BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded add ads priority=" + this.itemAds.getPriority();
-            Intrinsics.checkNotNullParameter(stringBuilder, "message");
+            this.bannerAdmob.addItemAds(new BaseLoadedAdsDto<>(StringsKt.trim(this.itemAds.getIdAds()).toString(), true, this.adView, this.itemAds.getPriority()));
+            String message = "BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded add ads priority=" + this.itemAds.getPriority();
+            Intrinsics.checkNotNullParameter(message, "message");
         } else {
-            String stringBuilder2 = "BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded not add ads priority=" + this.itemAds.getPriority();
-            Intrinsics.checkNotNullParameter(stringBuilder2, "message");
+            String message = "BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded not add ads priority=" + this.itemAds.getPriority();
+            Intrinsics.checkNotNullParameter(message, "message");
         }
-        String stringBuilder3 = "BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded priority=" + this.itemAds.getPriority();
-        Intrinsics.checkNotNullParameter(stringBuilder3, "message");
-        Ref.IntRef permissionCounter = this.countCallback;
+        String message = "BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded priority=" + this.itemAds.getPriority();
+        Intrinsics.checkNotNullParameter(message, "message");
+        Ref.IntRef counter = this.countCallback;
 
         // The counter advances whether or not the ad was kept, so the batch still completes.
-        permissionCounter.element=(permissionCounter.element + 1);
-        if (permissionCounter.element != this.itemAdSize) {
-            Iterator<BaseLoadedAdsDto<AdView>> adsIterator = this.this$0.getMListAdsObject().iterator();
+        counter.element=(counter.element + 1);
+        if (counter.element != this.itemAdSize) {
+            Iterator<BaseLoadedAdsDto<AdView>> adsIterator = this.bannerAdmob.getMListAdsObject().iterator();
             int itemIndex = 0;
             while (true) {
                 if (!adsIterator.hasNext()) {
@@ -107,14 +105,14 @@ final class FetAdsParallelOnLoaded extends Lambda implements Function0 {
             // Loaded is reported early only when an entry before this position is loaded. This
             // unit's own entry is not checked.
             for (int index = 0; index < itemIndex; index++) {
-                BaseLoadedAdsDto dto = (BaseLoadedAdsDto) CollectionsKt.getOrNull(this.this$0.getMListAdsObject(), index);
+                BaseLoadedAdsDto dto = (BaseLoadedAdsDto) CollectionsKt.getOrNull(this.bannerAdmob.getMListAdsObject(), index);
                 if (dto != null && dto.isLoaded()) {
                     earlierLoaded = true;
                     break;
                 }
             }
             if (earlierLoaded) {
-                this.this$0.setMOnAdsLoading(false);
+                this.bannerAdmob.setMOnAdsLoading(false);
                 BannerCallback bannerCallback = this.callback;
                 if (bannerCallback != null) {
                     bannerCallback.onAdBannerLoaded(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
@@ -122,24 +120,24 @@ final class FetAdsParallelOnLoaded extends Lambda implements Function0 {
             }
         } else {
             // The last report always signals loaded, since this unit itself loaded.
-            this.this$0.setMOnAdsLoading(false);
-            BannerCallback bannerCallback2 = this.callback;
-            if (bannerCallback2 != null) {
-                bannerCallback2.onAdBannerLoaded(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
+            this.bannerAdmob.setMOnAdsLoading(false);
+            BannerCallback bannerCallback = this.callback;
+            if (bannerCallback != null) {
+                bannerCallback.onAdBannerLoaded(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
             }
         }
     }
 
-    public FetAdsParallelOnLoaded(Activity activity, BannerAdmob bannerAdmob, AdsDetail adsDetail, AdView adView, Ref.IntRef permissionCounter, int i, BannerCallback bannerCallback, String str, String str2) {
+    public FetAdsParallelOnLoaded(Activity weakContext, BannerAdmob bannerAdmob, AdsDetail itemAds, AdView adView, Ref.IntRef countCallback, int itemAdSize, BannerCallback callback, String screen, String trackingScreen) {
         super(0);
-        this.weakContext = activity;
-        this.this$0 = bannerAdmob;
-        this.itemAds = adsDetail;
+        this.weakContext = weakContext;
+        this.bannerAdmob = bannerAdmob;
+        this.itemAds = itemAds;
         this.adView = adView;
-        this.countCallback = permissionCounter;
-        this.itemAdSize = i;
-        this.callback = bannerCallback;
-        this.screen = str;
-        this.trackingScreen = str2;
+        this.countCallback = countCallback;
+        this.itemAdSize = itemAdSize;
+        this.callback = callback;
+        this.screen = screen;
+        this.trackingScreen = trackingScreen;
     }
 }

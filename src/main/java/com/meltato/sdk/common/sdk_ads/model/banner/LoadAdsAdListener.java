@@ -30,15 +30,15 @@ public final class LoadAdsAdListener extends AdListener {
     public final Ref.ObjectRef onAdsLoadFail;
     public final Ref.ObjectRef onAdsLoaded;
 
-    public LoadAdsAdListener(BannerCallback bannerCallback, String str, AdsDetail adsDetail, String str2, Activity activity, BannerAdmob bannerAdmob, Ref.ObjectRef appInfoHolder, Ref.ObjectRef appInfoHolder2) {
-        this.adsListener = bannerCallback;
-        this.screen = str;
-        this.itemAds = adsDetail;
-        this.trackingScreen = str2;
-        this.weakContext = activity;
+    public LoadAdsAdListener(BannerCallback adsListener, String screen, AdsDetail itemAds, String trackingScreen, Activity weakContext, BannerAdmob bannerAdmob, Ref.ObjectRef onAdsLoadFail, Ref.ObjectRef onAdsLoaded) {
+        this.adsListener = adsListener;
+        this.screen = screen;
+        this.itemAds = itemAds;
+        this.trackingScreen = trackingScreen;
+        this.weakContext = weakContext;
         this.bannerAdmob = bannerAdmob;
-        this.onAdsLoadFail = appInfoHolder;
-        this.onAdsLoaded = appInfoHolder2;
+        this.onAdsLoadFail = onAdsLoadFail;
+        this.onAdsLoaded = onAdsLoaded;
     }
 
     @Override
@@ -59,13 +59,13 @@ public final class LoadAdsAdListener extends AdListener {
         // The loading flag is cleared before the fail action runs, so the action and its callback
         // see the loader as idle.
         bannerAdmob.setMOnAdsLoading(false);
-        String stringBuilder = "BaseBannerAds BannerAdsMob : " +
+        String message = "BaseBannerAds BannerAdsMob : " +
                 StatusAdsResult.LOAD_FAIL;
-        Intrinsics.checkNotNullParameter(stringBuilder, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // The holder is cleared after invoking, so a repeated failure does not notify twice.
-        Function0 noArgFunction = (Function0) this.onAdsLoadFail.element;
-        if (noArgFunction != null) {
-            noArgFunction.invoke();
+        Function0 action = (Function0) this.onAdsLoadFail.element;
+        if (action != null) {
+            action.invoke();
         }
         this.onAdsLoadFail.element = null;
     }
@@ -78,15 +78,15 @@ public final class LoadAdsAdListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        String stringBuilder = "BaseBannerAds BannerAdsMob : " +
+        String message = "BaseBannerAds BannerAdsMob : " +
                 StatusAdsResult.LOADED;
-        Intrinsics.checkNotNullParameter(stringBuilder, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // The flag is also cleared before the loaded action stores the ad and notifies
         // adsListener.
         bannerAdmob.setMOnAdsLoading(false);
-        Function0 noArgFunction = (Function0) this.onAdsLoaded.element;
-        if (noArgFunction != null) {
-            noArgFunction.invoke();
+        Function0 action = (Function0) this.onAdsLoaded.element;
+        if (action != null) {
+            action.invoke();
         }
         this.onAdsLoaded.element = null;
     }

@@ -81,8 +81,7 @@ final class LoadAdsConfigCallback extends Lambda implements Function1 {
          AdView adView = new AdView(this.context);
          adView.setAdSize(this.bannerAdmob.getAdmobAdSize(this.context));
          adView.setAdUnitId(itemAds.getIdAds());
-         AdRequest adRequest = (new AdRequest.Builder()).build();
-         adView.loadAd(adRequest);
+         adView.loadAd(new AdRequest.Builder().build());
          // Final local copies are captured by the paid-event lambda below.
          Activity activity = this.weakContext;
          AdsDetail paidItemAds = itemAds;
@@ -105,12 +104,9 @@ final class LoadAdsConfigCallback extends Lambda implements Function1 {
     */
    static final void onPaidEvent(Activity activity, AdsDetail itemAds, AdView adView, AdValue it) {
       AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
-      adjustAdRevenue.setRevenue((double)it.getValueMicros() / (double)1000000L, it.getCurrencyCode());
+      adjustAdRevenue.setRevenue((double)it.getValueMicros() / 1000000, it.getCurrencyCode());
       AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-      AdsPlatformName adsPlatformName = AdsPlatformName.AD_MOB;
-      double revenue = (double)it.getValueMicros() / (double)1000000L;
-      String currencyCode = it.getCurrencyCode();
-      String idAds = itemAds.getIdAds();
+      double revenue = (double)it.getValueMicros() / 1000000;
       ResponseInfo responseInfo = adView.getResponseInfo();
       // The response info can be null, and the adapter name can be missing. Either case is
       // reported as "unknown" rather than null.
@@ -119,11 +115,9 @@ final class LoadAdsConfigCallback extends Lambda implements Function1 {
          adapterClassName = "unknown";
       }
 
-      tracker.reportPaidEvent(activity, adsPlatformName, revenue, currencyCode, idAds, adapterClassName, AdsPlatformFormatName.BANNER);
+      tracker.reportPaidEvent(activity, AdsPlatformName.AD_MOB, revenue, it.getCurrencyCode(), itemAds.getIdAds(), adapterClassName, AdsPlatformFormatName.BANNER);
       Adjust.trackAdRevenue(adjustAdRevenue);
-      long valueMicros = it.getValueMicros();
-      String revenueCurrencyCode = it.getCurrencyCode();
       // reportRevenue receives the raw micros value, not the converted amount used above.
-      AnalyticsTracker.reportRevenue$default(tracker, valueMicros, revenueCurrencyCode, null, 4);
+      AnalyticsTracker.reportRevenue$default(tracker, it.getValueMicros(), it.getCurrencyCode(), null, 4);
    }
 }

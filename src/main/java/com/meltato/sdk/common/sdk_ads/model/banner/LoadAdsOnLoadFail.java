@@ -27,21 +27,21 @@ final class LoadAdsOnLoadFail extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        invoke_2();
+        reportLoadFail();
         return Unit.INSTANCE;
     }
 
-    public final void invoke_2() {
+    public final void reportLoadFail() {
         AnalyticsTracker.instance.track(this.weakContext, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "ads_banner");
         this.adsListener.onAdBannerFailed(this.screen, this.itemAds.getAdsType(), this.trackingScreen);
     }
 
-    public LoadAdsOnLoadFail(Activity activity, BannerCallback bannerCallback, String str, AdsDetail adsDetail, String str2) {
+    public LoadAdsOnLoadFail(Activity weakContext, BannerCallback adsListener, String screen, AdsDetail itemAds, String trackingScreen) {
         super(0);
-        this.weakContext = activity;
-        this.adsListener = bannerCallback;
-        this.screen = str;
-        this.itemAds = adsDetail;
-        this.trackingScreen = str2;
+        this.weakContext = weakContext;
+        this.adsListener = adsListener;
+        this.screen = screen;
+        this.itemAds = itemAds;
+        this.trackingScreen = trackingScreen;
     }
 }

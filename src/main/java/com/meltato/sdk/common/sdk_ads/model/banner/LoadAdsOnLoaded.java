@@ -32,11 +32,11 @@ final class LoadAdsOnLoaded extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        invoke_2();
+        storeAndReportLoaded();
         return Unit.INSTANCE;
     }
 
-    public final void invoke_2() {
+    public final void storeAndReportLoaded() {
         AnalyticsTracker.instance.track(this.weakContext, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
         // Priority is fixed at 0 in this path. The ad is added before the callback, so a listener
         // reacting to onAdBannerLoaded finds it in the list.
@@ -44,14 +44,14 @@ final class LoadAdsOnLoaded extends Lambda implements Function0 {
         this.adsListener.onAdBannerLoaded(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen);
     }
 
-    public LoadAdsOnLoaded(Activity activity, BannerAdmob bannerAdmob, AdsDetail adsDetail, AdView adView, BannerCallback bannerCallback, String str, String str2) {
+    public LoadAdsOnLoaded(Activity weakContext, BannerAdmob bannerAdmob, AdsDetail itemAds, AdView adView, BannerCallback adsListener, String screen, String trackingScreen) {
         super(0);
-        this.weakContext = activity;
+        this.weakContext = weakContext;
         this.bannerAdmob = bannerAdmob;
-        this.itemAds = adsDetail;
+        this.itemAds = itemAds;
         this.adView = adView;
-        this.adsListener = bannerCallback;
-        this.screen = str;
-        this.trackingScreen = str2;
+        this.adsListener = adsListener;
+        this.screen = screen;
+        this.trackingScreen = trackingScreen;
     }
 }

@@ -56,7 +56,7 @@ final class LoadAndShowAdsConfigCallback extends Lambda implements Function1 {
      * the given currency. The same amount goes to the analytics paid-ad log, to Adjust and to the
      * revenue log.
      */
-    private static final void invoke$lambda$0(
+    private static final void reportPaidEvent(
             Activity activity,
             AdsDetail adsDetail,
             AdView adView,
@@ -134,9 +134,9 @@ final class LoadAndShowAdsConfigCallback extends Lambda implements Function1 {
             // The loading flag is set to true only on this path; the fallback branch sets it to
             // false.
             this.bannerAdmob.setMOnAdsLoading(true);
-            AdView adView1 = new AdView(this.activity);
-            adView1.setAdSize(this.bannerAdmob.getAdmobAdSize(this.activity));
-            adView1.setAdUnitId(adsDetail.getIdAds());
+            AdView adView = new AdView(this.activity);
+            adView.setAdSize(this.bannerAdmob.getAdmobAdSize(this.activity));
+            adView.setAdUnitId(adsDetail.getIdAds());
             AdRequest.Builder builder = new AdRequest.Builder();
             // Collapsible banners pass the "collapsible" = "bottom" extra to the AdMob adapter.
             // Otherwise a plain request is built.
@@ -147,18 +147,16 @@ final class LoadAndShowAdsConfigCallback extends Lambda implements Function1 {
                 adRequest = builder.build();
             }
             else adRequest = builder.build();
-            adView1.loadAd(adRequest);
-            AdView adView = adView1;
-            Activity activity = this.weakContext;
+            adView.loadAd(adRequest);
             // Route 1 sends paid events back to handlePaidEvent in this class.
-            adView1.setOnPaidEventListener(new PaidEventRouter(activity, adsDetail, adView, 1));
+            adView.setOnPaidEventListener(new PaidEventRouter(this.weakContext, adsDetail, adView, 1));
             ViewGroup viewGroup = this.viewContain;
             Throwable failure = null;
             // Whatever the container held is replaced by the new AdView. A failure here is caught,
             // so the ad listener below is still attached.
             try {
                 viewGroup.removeAllViews();
-                viewGroup.addView(adView1);
+                viewGroup.addView(adView);
             }
             catch (Throwable e) {
                 failure = e;
@@ -170,23 +168,16 @@ final class LoadAndShowAdsConfigCallback extends Lambda implements Function1 {
             }
             // This listener logs and forwards impression, load, click and close. If the load
             // fails, it falls back to showAds.
-            adView1.setAdListener(new
+            adView.setAdListener(new
                     LoadAndShowAdsAdListener(this.mAdsListener, this.screen, adsDetail, this.trackingScreen, this.weakContext, this.bannerAdmob, this.activity, this.viewContain));
         }
         else {
             // No enabled banner entry: clear the loading flag, hand over to showAds, then log
             // ADS_NOT_VALID.
             this.bannerAdmob.setMOnAdsLoading(false);
-            BannerAdmob admob = this.bannerAdmob;
-            Activity activity = this.activity;
-            ViewGroup viewGroup = this.viewContain;
-            String screen1 = this.screen;
-            AdsListener listener = this.mAdsListener;
-            CommonAdsAction option1 = new
-                    CommonAdsAction(new LoadAndShowAdsNoUnitOnShown(this.mAdsListener, this.screen, this.trackingScreen));
-            CommonAdsAction option2 = new
-                    CommonAdsAction(new LoadAndShowAdsNoUnitOnFailed(this.mAdsListener, this.screen, this.trackingScreen));
-            admob.showAds(activity, viewGroup, screen1, false, listener, option1, option2);
+            this.bannerAdmob.showAds(this.activity, this.viewContain, this.screen, false, this.mAdsListener,
+                    new CommonAdsAction(new LoadAndShowAdsNoUnitOnShown(this.mAdsListener, this.screen, this.trackingScreen)),
+                    new CommonAdsAction(new LoadAndShowAdsNoUnitOnFailed(this.mAdsListener, this.screen, this.trackingScreen)));
             AnalyticsTracker.logStatus(
                     AnalyticsTracker.INSTANCE,
                     this.weakContext,
@@ -205,7 +196,7 @@ final class LoadAndShowAdsConfigCallback extends Lambda implements Function1 {
      * Static entry point used by PaidEventRouter route 1.
      */
     public static void handlePaidEvent(Activity activity, AdsDetail adsDetail, AdView adView, AdValue adValue) {
-        invoke$lambda$0(activity, adsDetail, adView, adValue);
+        reportPaidEvent(activity, adsDetail, adView, adValue);
     }
 
     /**

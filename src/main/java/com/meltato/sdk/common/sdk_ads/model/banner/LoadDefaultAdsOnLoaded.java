@@ -33,7 +33,7 @@ final class LoadDefaultAdsOnLoaded extends Lambda implements Function0 {
         AnalyticsTracker.INSTANCE.logEvent(this.weakContext, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "backup_ads_banner");
         // The ad unit id is trimmed before it is stored, so leading or trailing spaces in the
         // config are not kept. The true flag and -1 are passed unchanged.
-        BaseLoadedAdsDto loadedAds = new BaseLoadedAdsDto<>(StringsKt.trim((CharSequence) this.adsDto.getIdAds()).toString(), true, this.adView, -1);
+        BaseLoadedAdsDto loadedAds = new BaseLoadedAdsDto<>(StringsKt.trim(this.adsDto.getIdAds()).toString(), true, this.adView, -1);
         this.bannerAdmob.addItemAds(loadedAds);
     }
 

@@ -37,14 +37,7 @@ public final class PreLoadAdsNextLoadCallback implements AdsLoadCallback {
 
     @Override
     public void onAdsLoadFail(boolean endOfList) {
-        BannerAdmob admob = this.bannerAdmob;
-        Iterator<AdsDetail> listDto = this.listDto;
-        Activity activity = this.activity;
-        String screen = this.screen;
-        String trackingScreen = this.trackingScreen;
-        AdsListener listener = this.mAdsListener;
-        AdsLoadCallback callback = this.callbackLoadAds;
-        admob.preLoadAdsNext(listDto, activity, screen, trackingScreen, listener, callback);
+        this.bannerAdmob.preLoadAdsNext(this.listDto, this.activity, this.screen, this.trackingScreen, this.mAdsListener, this.callbackLoadAds);
     }
 
     public PreLoadAdsNextLoadCallback(AdsLoadCallback callbackLoadAds, BannerAdmob bannerAdmob, Iterator<AdsDetail> listDto, Activity activity, String screen, String trackingScreen, AdsListener mAdsListener) {
