@@ -67,9 +67,7 @@ public final class CustomCrashLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from another package's R class, not the app's own. The inflated layout
-            // must still contain a view with it.
-            id = com.ironsource.adapters.mintegral.R.id.textView;
+            id = R.id.textView;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.applovin.sdk.R;
+import com.clean.battery.saver.fastcharger.master.R;
 
 /**
  * View binding for item_custom_row_dupicate_grid. Only the root is kept as a field, and bind()
@@ -39,8 +39,7 @@ public final class ItemCustomRowDupicateGridBinding implements ViewBinding {
   public static ItemCustomRowDupicateGridBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and attachToRoot false. The root stays detached until the caller
     // adds it.
-    return bind(inflater.inflate(
-        com.clean.battery.saver.fastcharger.master.R.layout.item_custom_row_dupicate_grid, null, false));
+    return bind(inflater.inflate(R.layout.item_custom_row_dupicate_grid, null, false));
   }
 
   @NonNull
@@ -49,27 +48,25 @@ public final class ItemCustomRowDupicateGridBinding implements ViewBinding {
     // Each lookup assigns id before its null check. A miss breaks out of this block with id still
     // naming the first absent view.
     missingId: {
-      // This id resolves through the imported R class. The other ids use the app's fully qualified
-      // R.
       id = R.id.checked;
       AppCompatCheckBox checked = ViewBindings.findChildViewById(rootView, id);
       if (checked == null) {
         break missingId;
       }
 
-      id = com.clean.battery.saver.fastcharger.master.R.id.imageLayout;
+      id = R.id.imageLayout;
       RelativeLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
-      id = com.clean.battery.saver.fastcharger.master.R.id.img_PhoneBooster;
+      id = R.id.img_PhoneBooster;
       ImageView imgPhoneBooster = ViewBindings.findChildViewById(rootView, id);
       if (imgPhoneBooster == null) {
         break missingId;
       }
 
-      id = com.clean.battery.saver.fastcharger.master.R.id.play;
+      id = R.id.play;
       ImageView play = ViewBindings.findChildViewById(rootView, id);
       if (play == null) {
         break missingId;
@@ -79,7 +76,7 @@ public final class ItemCustomRowDupicateGridBinding implements ViewBinding {
       // root. A root of another class fails this cast with ClassCastException.
       RelativeLayout rowDupicate = (RelativeLayout) rootView;
 
-      id = com.clean.battery.saver.fastcharger.master.R.id.size_file;
+      id = R.id.size_file;
       TextView sizeFile = ViewBindings.findChildViewById(rootView, id);
       if (sizeFile == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.applovin.sdk.R;
+import com.clean.battery.saver.fastcharger.master.R;
 
 /**
  * View binding for item_custom_row_dupicate_linear. Only the root is stored, and bind() requires
@@ -39,8 +39,7 @@ public final class ItemCustomRowDupicateLinearBinding implements ViewBinding {
   @NonNull
   public static ItemCustomRowDupicateLinearBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached: there is no parent, and attachToRoot is false.
-    return bind(inflater.inflate(
-        com.clean.battery.saver.fastcharger.master.R.layout.item_custom_row_dupicate_linear, null, false));
+    return bind(inflater.inflate(R.layout.item_custom_row_dupicate_linear, null, false));
   }
 
   @NonNull
@@ -55,39 +54,37 @@ public final class ItemCustomRowDupicateLinearBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.clean.battery.saver.fastcharger.master.R.id.date_file;
+      id = R.id.date_file;
       TextView dateFile = ViewBindings.findChildViewById(rootView, id);
       if (dateFile == null) {
         break missingId;
       }
 
-      id = com.clean.battery.saver.fastcharger.master.R.id.imageLayout;
+      id = R.id.imageLayout;
       RelativeLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
-      id = com.clean.battery.saver.fastcharger.master.R.id.image_linear;
+      id = R.id.image_linear;
       ImageView imageLinear = ViewBindings.findChildViewById(rootView, id);
       if (imageLinear == null) {
         break missingId;
       }
 
-      id = com.clean.battery.saver.fastcharger.master.R.id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      // This id comes from the ConstraintLayout library's R class. The layout must still contain a
-      // view carrying it.
-      id = androidx.constraintlayout.widget.R.id.path;
+      id = R.id.path;
       TextView path = ViewBindings.findChildViewById(rootView, id);
       if (path == null) {
         break missingId;
       }
 
-      id = com.clean.battery.saver.fastcharger.master.R.id.play;
+      id = R.id.play;
       ImageView play = ViewBindings.findChildViewById(rootView, id);
       if (play == null) {
         break missingId;
@@ -96,7 +93,7 @@ public final class ItemCustomRowDupicateLinearBinding implements ViewBinding {
       // The root doubles as rowDupicate, since child lookups never match the root view itself.
       RelativeLayout rowDupicate = (RelativeLayout) rootView;
 
-      id = com.clean.battery.saver.fastcharger.master.R.id.size;
+      id = R.id.size;
       TextView size = ViewBindings.findChildViewById(rootView, id);
       if (size == null) {
         break missingId;
