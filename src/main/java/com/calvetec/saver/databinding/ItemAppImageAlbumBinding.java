@@ -21,7 +21,7 @@ public final class ItemAppImageAlbumBinding implements ViewBinding {
 
   public ItemAppImageAlbumBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout actPrivateAlbumImage, @NonNull RelativeLayout channelItemChildGrid,
-      @NonNull AppCompatCheckBox ckitemimageprivate, @NonNull ImageView itemAlbumIconBinding) {
+      @NonNull AppCompatCheckBox ckItemImagePrivate, @NonNull ImageView itemIconImIconAlbum) {
     this.rootView = rootView;
   }
 
@@ -56,20 +56,20 @@ public final class ItemAppImageAlbumBinding implements ViewBinding {
       }
 
       id = R.id.ckItemImagePrivate;
-      AppCompatCheckBox ckitemimageprivate = ViewBindings.findChildViewById(rootView, id);
-      if (ckitemimageprivate == null) {
+      AppCompatCheckBox ckItemImagePrivate = ViewBindings.findChildViewById(rootView, id);
+      if (ckItemImagePrivate == null) {
         break missingId;
       }
 
       id = R.id.itemIcon_imIconAlbum;
-      ImageView itemAlbumIconBinding = ViewBindings.findChildViewById(rootView, id);
-      if (itemAlbumIconBinding == null) {
+      ImageView itemIconImIconAlbum = ViewBindings.findChildViewById(rootView, id);
+      if (itemIconImIconAlbum == null) {
         break missingId;
       }
 
       // rootView itself is cast to RelativeLayout, so the layout's root element must be that type.
       return new ItemAppImageAlbumBinding((RelativeLayout) rootView, actPrivateAlbumImage,
-          channelItemChildGrid, ckitemimageprivate, itemAlbumIconBinding);
+          channelItemChildGrid, ckItemImagePrivate, itemIconImIconAlbum);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,7 +38,7 @@ public final class ItemDetailsImageBinding implements ViewBinding {
   public static ItemDetailsImageBinding bind(@NonNull View rootView) {
     // The cast happens before any lookup. A root that is not a RelativeLayout fails with
     // ClassCastException before any child is checked.
-    RelativeLayout rootView2 = (RelativeLayout) rootView;
+    RelativeLayout rootLayout = (RelativeLayout) rootView;
     int id;
     missingId: {
       id = R.id.ckItem;
@@ -71,8 +71,8 @@ public final class ItemDetailsImageBinding implements ViewBinding {
         break missingId;
       }
 
-      // rootView2 is passed twice, as both the root and rootLayout.
-      return new ItemDetailsImageBinding(rootView2, rootView2, ckItem, imgImageApp, tvName, tvSize,
+      // The root is passed twice, as both rootView and rootLayout.
+      return new ItemDetailsImageBinding(rootLayout, rootLayout, ckItem, imgImageApp, tvName, tvSize,
           tvStt);
     }
     // Only reached after a break, with id set to the missing view.

@@ -34,7 +34,7 @@ public final class ItemFunctionHomeBinding implements ViewBinding {
   @NonNull
   public static ItemFunctionHomeBinding bind(@NonNull View rootView) {
     // The cast runs first, so a root of the wrong type fails before any child lookup.
-    CardView rootView2 = (CardView) rootView;
+    CardView funcHorizonCard = (CardView) rootView;
     int id;
     missingId: {
       id = R.id.funcHorizon_im_icon;
@@ -50,7 +50,7 @@ public final class ItemFunctionHomeBinding implements ViewBinding {
       }
 
       // The same CardView is passed both as the root and as funcHorizonCard.
-      return new ItemFunctionHomeBinding(rootView2, rootView2, funcHorizonImIcon,
+      return new ItemFunctionHomeBinding(funcHorizonCard, funcHorizonCard, funcHorizonImIcon,
           funcHorizonTvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -36,7 +36,7 @@ public final class ItemFunctionHorizontalBinding implements ViewBinding {
   @NonNull
   public static ItemFunctionHorizontalBinding bind(@NonNull View rootView) {
     // Cast up front, so a root that is not a CardView throws ClassCastException immediately.
-    CardView rootView2 = (CardView) rootView;
+    CardView funcHorizonCard = (CardView) rootView;
     int id;
     missingId: {
       id = R.id.funcHorizon_im_icon;
@@ -53,7 +53,7 @@ public final class ItemFunctionHorizontalBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemFunctionHorizontalBinding(rootView2, rootView2, funcHorizonImIcon,
+      return new ItemFunctionHorizontalBinding(funcHorizonCard, funcHorizonCard, funcHorizonImIcon,
           funcHorizonTvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

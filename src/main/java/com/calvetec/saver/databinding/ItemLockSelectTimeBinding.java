@@ -22,7 +22,7 @@ public final class ItemLockSelectTimeBinding implements ViewBinding {
   @NonNull
   public final View line;
 
-  public ItemLockSelectTimeBinding(@NonNull RelativeLayout rootView, @NonNull TextView time,
+  public ItemLockSelectTimeBinding(@NonNull RelativeLayout rootView, @NonNull TextView itemTime,
       @NonNull View line) {
     this.rootView = rootView;
     // line is typed as plain View, so any view class carrying this id is accepted.
@@ -45,10 +45,9 @@ public final class ItemLockSelectTimeBinding implements ViewBinding {
     // id tracks the last looked-up view so a missing one can be named in the error.
     int id;
     missingId: {
-      // The local is called time, but the id it requires is item_time.
       id = R.id.item_time;
-      TextView time = ViewBindings.findChildViewById(rootView, id);
-      if (time == null) {
+      TextView itemTime = ViewBindings.findChildViewById(rootView, id);
+      if (itemTime == null) {
         break missingId;
       }
 
@@ -59,7 +58,7 @@ public final class ItemLockSelectTimeBinding implements ViewBinding {
       }
 
       // A root that is not a RelativeLayout fails this cast only after both children were found.
-      return new ItemLockSelectTimeBinding((RelativeLayout) rootView, time, line);
+      return new ItemLockSelectTimeBinding((RelativeLayout) rootView, itemTime, line);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The error names the failing id as package:id/entry.

@@ -25,7 +25,7 @@ public final class LayoutNotificationNativeBinding implements ViewBinding {
       @NonNull RelativeLayout notificationNativeCommonDes,
       @NonNull TextView notificationNativeFeature, @NonNull ImageView notificationNativeIcon,
       @NonNull ImageView notifyAutoCleanNativeClose,
-      @NonNull TextView notifyAutoCleanNativeDes, @NonNull ImageView notifyAutoCleanNativeImgImg,
+      @NonNull TextView notifyAutoCleanNativeDes, @NonNull ImageView notifyAutoCleanNativeImg,
       @NonNull ImageView notifyAutoCleanNativeSetting,
       @NonNull RelativeLayout notifyAutoCleanNativeTitle) {
     this.rootView = rootView;
@@ -82,10 +82,9 @@ public final class LayoutNotificationNativeBinding implements ViewBinding {
         break missingId;
       }
 
-      // The ID notifyAutoCleanNative_img is bound under the name notifyAutoCleanNativeImgImg.
       id = R.id.notifyAutoCleanNative_img;
-      ImageView notifyAutoCleanNativeImgImg = ViewBindings.findChildViewById(rootView, id);
-      if (notifyAutoCleanNativeImgImg == null) {
+      ImageView notifyAutoCleanNativeImg = ViewBindings.findChildViewById(rootView, id);
+      if (notifyAutoCleanNativeImg == null) {
         break missingId;
       }
 
@@ -105,7 +104,7 @@ public final class LayoutNotificationNativeBinding implements ViewBinding {
       return new LayoutNotificationNativeBinding(notificationNativeCommonDes,
           notificationNativeAction, notificationNativeCommonDes, notificationNativeFeature,
           notificationNativeIcon, notifyAutoCleanNativeClose, notifyAutoCleanNativeDes,
-          notifyAutoCleanNativeImgImg, notifyAutoCleanNativeSetting, notifyAutoCleanNativeTitle);
+          notifyAutoCleanNativeImg, notifyAutoCleanNativeSetting, notifyAutoCleanNativeTitle);
     }
     // id is the last one assigned before the break, so it names the first required child that was
     // not found.

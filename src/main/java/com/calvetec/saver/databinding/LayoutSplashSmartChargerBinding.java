@@ -21,7 +21,7 @@ public final class LayoutSplashSmartChargerBinding implements ViewBinding {
 
   public LayoutSplashSmartChargerBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView imgBg, @NonNull LayoutToolbarBinding toolbarSplash,
-      @NonNull TextView myView) {
+      @NonNull TextView smartChargerTvTurnOn) {
     this.rootView = rootView;
   }
 
@@ -56,13 +56,13 @@ public final class LayoutSplashSmartChargerBinding implements ViewBinding {
       LayoutToolbarBinding binding_toolbarSplash = LayoutToolbarBinding.bind(toolbarSplash);
 
       id = R.id.smartCharger_tv_turn_on;
-      TextView myView = ViewBindings.findChildViewById(rootView, id);
-      if (myView == null) {
+      TextView smartChargerTvTurnOn = ViewBindings.findChildViewById(rootView, id);
+      if (smartChargerTvTurnOn == null) {
         break missingId;
       }
 
       return new LayoutSplashSmartChargerBinding((RelativeLayout) rootView, imgBg,
-          binding_toolbarSplash, myView);
+          binding_toolbarSplash, smartChargerTvTurnOn);
     }
     // This is reached only through a break. It reports the resource name of the missing view.
     String missingId = rootView.getResources().getResourceName(id);
