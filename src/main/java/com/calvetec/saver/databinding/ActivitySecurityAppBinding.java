@@ -110,7 +110,7 @@ public abstract class ActivitySecurityAppBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySecurityAppBinding inflate(@NonNull LayoutInflater inflater) {
     // Null parent with attachToRoot false: the caller attaches the returned root.
-    return (ActivitySecurityAppBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_security_app, null, false, DataBindingUtil.getDefaultComponent());
   }
 

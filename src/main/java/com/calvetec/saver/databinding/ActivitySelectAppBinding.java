@@ -37,7 +37,7 @@ public abstract class ActivitySelectAppBinding extends ViewDataBinding {
   public final LayoutToolbarBinding toolbarIgnoreApp;
 
   @NonNull
-  public final RelativeLayout wifi3Glayout;
+  public final RelativeLayout loadAppLayout;
 
   @NonNull
   public final LinearLayout notAppEmptyLayout;
@@ -57,7 +57,7 @@ public abstract class ActivitySelectAppBinding extends ViewDataBinding {
   public ActivitySelectAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View adsBannerView, Button btnAdd, ConstraintLayout ignoreAppCLayout,
       LottieAnimationView lottieColor, LayoutToolbarBinding toolbarIgnoreApp,
-      RelativeLayout wifi3Glayout, LinearLayout notAppEmptyLayout, RecyclerView rcvApp,
+      RelativeLayout loadAppLayout, LinearLayout notAppEmptyLayout, RecyclerView rcvApp,
       TextView tvSelectAppOther, TextView tvContent) {
     // The field count given here sizes the observed-field table; the subclass passes 1.
     super(_bindingComponent, _root, _localFieldCount);
@@ -66,7 +66,7 @@ public abstract class ActivitySelectAppBinding extends ViewDataBinding {
     this.ignoreAppCLayout = ignoreAppCLayout;
     this.lottieColor = lottieColor;
     this.toolbarIgnoreApp = toolbarIgnoreApp;
-    this.wifi3Glayout = wifi3Glayout;
+    this.loadAppLayout = loadAppLayout;
     this.notAppEmptyLayout = notAppEmptyLayout;
     this.rcvApp = rcvApp;
     this.tvSelectAppOther = tvSelectAppOther;
@@ -76,7 +76,7 @@ public abstract class ActivitySelectAppBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySelectAppBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached; the caller adds the root.
-    return (ActivitySelectAppBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_select_app, null, false, DataBindingUtil.getDefaultComponent());
   }
 

@@ -69,7 +69,7 @@ public abstract class ActivitySettingPrivateAlbumBinding extends ViewDataBinding
   @NonNull
   public static ActivitySettingPrivateAlbumBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent and not attached; the caller places the returned root.
-    return (ActivitySettingPrivateAlbumBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_setting_private_album, null, false, DataBindingUtil.getDefaultComponent());
   }
 

@@ -42,7 +42,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ActivitySettingsBinding)ViewDataBinding.<ActivitySettingsBinding>inflateInternal(inflater, R.layout.activity_settings, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ActivitySettingsBinding>inflateInternal(inflater, R.layout.activity_settings, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivitySettingsBinding bind(@NonNull View view) {

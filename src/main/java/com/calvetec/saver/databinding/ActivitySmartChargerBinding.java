@@ -58,7 +58,7 @@ public abstract class ActivitySmartChargerBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySmartChargerBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ActivitySmartChargerBinding)ViewDataBinding.<ActivitySmartChargerBinding>inflateInternal(inflater, R.layout.activity_smart_charger, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ActivitySmartChargerBinding>inflateInternal(inflater, R.layout.activity_smart_charger, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivitySmartChargerBinding bind(@NonNull View view) {

@@ -38,7 +38,7 @@ public abstract class ActivitySmartChargerBoostBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySmartChargerBoostBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ActivitySmartChargerBoostBinding)ViewDataBinding.<ActivitySmartChargerBoostBinding>inflateInternal(inflater, R.layout.activity_smart_charger_boost, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ActivitySmartChargerBoostBinding>inflateInternal(inflater, R.layout.activity_smart_charger_boost, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivitySmartChargerBoostBinding bind(@NonNull View view) {

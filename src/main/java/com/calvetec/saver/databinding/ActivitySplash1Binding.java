@@ -52,7 +52,7 @@ public abstract class ActivitySplash1Binding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySplash1Binding inflate(@NonNull LayoutInflater inflater) {
-    return (ActivitySplash1Binding)ViewDataBinding.<ActivitySplash1Binding>inflateInternal(inflater, R.layout.activity_splash_1, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ActivitySplash1Binding>inflateInternal(inflater, R.layout.activity_splash_1, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivitySplash1Binding bind(@NonNull View view) {

@@ -30,7 +30,7 @@ public abstract class ActivitySplashFragmentEndBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySplashFragmentEndBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ActivitySplashFragmentEndBinding)ViewDataBinding.<ActivitySplashFragmentEndBinding>inflateInternal(inflater, R.layout.activity_splash_fragment_end, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ActivitySplashFragmentEndBinding>inflateInternal(inflater, R.layout.activity_splash_fragment_end, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivitySplashFragmentEndBinding bind(@NonNull View view) {

@@ -30,7 +30,7 @@ public abstract class ActivitySplashFragmentFirstBinding extends ViewDataBinding
 
   @NonNull
   public static ActivitySplashFragmentFirstBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ActivitySplashFragmentFirstBinding)ViewDataBinding.<ActivitySplashFragmentFirstBinding>inflateInternal(inflater, R.layout.activity_splash_fragment_first, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ActivitySplashFragmentFirstBinding>inflateInternal(inflater, R.layout.activity_splash_fragment_first, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivitySplashFragmentFirstBinding bind(@NonNull View view) {

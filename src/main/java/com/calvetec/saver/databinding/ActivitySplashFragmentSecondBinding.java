@@ -41,7 +41,7 @@ public abstract class ActivitySplashFragmentSecondBinding extends ViewDataBindin
      */
     @NonNull
     public static ActivitySplashFragmentSecondBinding inflate(@NonNull LayoutInflater inflater) {
-        return (ActivitySplashFragmentSecondBinding) ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_splash_fragment_second, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

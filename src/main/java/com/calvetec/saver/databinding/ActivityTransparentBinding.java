@@ -35,7 +35,7 @@ public abstract class ActivityTransparentBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityTransparentBinding inflate(@NonNull LayoutInflater inflater) {
-        return (ActivityTransparentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_transparent,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_transparent,
                 null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -50,7 +50,7 @@ public abstract class ActivityViewerImageBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityViewerImageBinding inflate(@NonNull LayoutInflater inflater) {
-        return (ActivityViewerImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_viewer_image,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_viewer_image,
                 null, false, DataBindingUtil.getDefaultComponent());
     }
 }

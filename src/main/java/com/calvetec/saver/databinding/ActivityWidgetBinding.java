@@ -70,7 +70,7 @@ public abstract class ActivityWidgetBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-        return (ActivityWidgetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_widget, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_widget, null, false,
                 DataBindingUtil.getDefaultComponent());
     }
 

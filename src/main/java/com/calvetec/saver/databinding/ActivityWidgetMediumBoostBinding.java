@@ -38,7 +38,7 @@ public abstract class ActivityWidgetMediumBoostBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityWidgetMediumBoostBinding inflate(@NonNull LayoutInflater inflater) {
-        return (ActivityWidgetMediumBoostBinding) ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_widget_medium_boost, null, false, DataBindingUtil.getDefaultComponent());
     }
 

@@ -32,11 +32,11 @@ public abstract class ActivityWifiSecurityBinding extends ViewDataBinding {
      * The five RotateLoading spinners are separate fields in the same order as the constructor
      * parameters.
      */
-    public final RotateLoading loadingOne;
-    public final RotateLoading loadingTwo;
-    public final RotateLoading loadingThree;
-    public final RotateLoading loadingFour;
-    public final RotateLoading loadingFive;
+    public final RotateLoading connectPassLoading;
+    public final RotateLoading connectToWifiLoading;
+    public final RotateLoading dnsTrafficLoading;
+    public final RotateLoading internetAccessLoading;
+    public final RotateLoading phishingLoading;
 
     /**
      * Arguments are matched by position. The five spinners and the three LinearLayouts share
@@ -45,19 +45,20 @@ public abstract class ActivityWifiSecurityBinding extends ViewDataBinding {
     public ActivityWifiSecurityBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout adsLayout, ActivityScanWifiSecurityFinishBinding finishBinding,
             LayoutToolbarBinding toolbarBinding, ImageView wifiImage,
-            LinearLayout contentLayout, TextView wifiTextState, RotateLoading loadingOne,
-            RotateLoading loadingTwo, RotateLoading loadingThree, RotateLoading loadingFour,
-            RotateLoading loadingFive, LinearLayout scanLayout) {
+            LinearLayout contentLayout, TextView wifiTextState, RotateLoading connectPassLoading,
+            RotateLoading connectToWifiLoading, RotateLoading dnsTrafficLoading,
+            RotateLoading internetAccessLoading, RotateLoading phishingLoading,
+            LinearLayout scanLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.finishBinding = finishBinding;
         this.toolbarBinding = toolbarBinding;
         this.contentLayout = contentLayout;
         this.statusText = wifiTextState;
-        this.loadingOne = loadingOne;
-        this.loadingTwo = loadingTwo;
-        this.loadingThree = loadingThree;
-        this.loadingFour = loadingFour;
-        this.loadingFive = loadingFive;
+        this.connectPassLoading = connectPassLoading;
+        this.connectToWifiLoading = connectToWifiLoading;
+        this.dnsTrafficLoading = dnsTrafficLoading;
+        this.internetAccessLoading = internetAccessLoading;
+        this.phishingLoading = phishingLoading;
     }
 
     /**
@@ -73,7 +74,7 @@ public abstract class ActivityWifiSecurityBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityWifiSecurityBinding inflate(@NonNull LayoutInflater inflater) {
-        return (ActivityWifiSecurityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_wifi_security,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_wifi_security,
                 null, false, DataBindingUtil.getDefaultComponent());
     }
 

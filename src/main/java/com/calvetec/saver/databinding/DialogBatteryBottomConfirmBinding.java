@@ -33,7 +33,7 @@ public abstract class DialogBatteryBottomConfirmBinding extends ViewDataBinding 
   @NonNull
   public static DialogBatteryBottomConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and not attached, using the app-wide default DataBindingComponent.
-    return (DialogBatteryBottomConfirmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_battery_bottom_confirm, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_battery_bottom_confirm, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogBatteryBottomConfirmBinding bind(@NonNull View view) {

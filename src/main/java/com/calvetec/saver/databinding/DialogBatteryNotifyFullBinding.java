@@ -44,7 +44,7 @@ public abstract class DialogBatteryNotifyFullBinding extends ViewDataBinding {
   public static DialogBatteryNotifyFullBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is created without a parent and not attached, and the default DataBindingComponent
     // is used.
-    return (DialogBatteryNotifyFullBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_battery_notify_full, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_battery_notify_full, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogBatteryNotifyFullBinding bind(@NonNull View view) {

@@ -23,9 +23,9 @@ public abstract class DialogPolicyNewBinding extends ViewDataBinding {
 
   public DialogPolicyNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView dialogAskPerAllowPolicy, AppCompatCheckBox dialogPolicyCb,
-      RelativeLayout dialogPolicyCbAction, RelativeLayout policyContent,
-      TextView dialogPolicyTvPolicy, TextView dialogPolicyTvTemp,
-      TextView dialogPolicyTvPolicyShort, ConstraintLayout root) {
+      RelativeLayout dialogPolicyRlPolicy, RelativeLayout dialogPolicyRlTerms,
+      TextView dialogPolicyTvDes, TextView dialogPolicyTvRead,
+      TextView dialogPolicyTvTitle, ConstraintLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
   }

@@ -73,7 +73,7 @@ public abstract class FragmentPermissionAppLockFmBinding extends ViewDataBinding
   @NonNull
   public static FragmentPermissionAppLockFmBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, using the default binding component.
-    return (FragmentPermissionAppLockFmBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_permission_app_lock_fm, null, false, DataBindingUtil.getDefaultComponent());
   }
 

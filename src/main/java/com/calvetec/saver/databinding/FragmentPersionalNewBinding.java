@@ -47,7 +47,7 @@ public abstract class FragmentPersionalNewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPersionalNewBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, using the default binding component.
-    return (FragmentPersionalNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_persional_new,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_persional_new,
         null, false, DataBindingUtil.getDefaultComponent());
   }
 

@@ -29,7 +29,7 @@ public abstract class FragmentPolicyDisplayBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPolicyDisplayBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, using the default binding component.
-    return (FragmentPolicyDisplayBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_policy_display, null, false, DataBindingUtil.getDefaultComponent());
   }
 

@@ -12,8 +12,7 @@ public class FragmentSmartSaveModeSettingBindingImpl extends FragmentSmartSaveMo
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 33 are the id'd views; slot 0 is the root ConstraintLayout. Slot 2 is the
-        // scroll view that the superclass receives under the name root. It is not the layout root
-        // that setRootTag uses.
+        // scroll view, not the layout root that setRootTag uses.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fmSettingSSMode_adsBanner, 1);
         sViewsWithIds.put(R.id.fmSettingSSMode_ScrollView, 2);

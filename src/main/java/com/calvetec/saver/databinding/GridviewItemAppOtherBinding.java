@@ -17,7 +17,7 @@ public abstract class GridviewItemAppOtherBinding extends ViewDataBinding {
     public final androidx.cardview.widget.CardView cardView;
 
     public GridviewItemAppOtherBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardView,
-            android.widget.ImageView giridAppOtherImage) {
+            android.widget.ImageView girdAppOtherImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
     }

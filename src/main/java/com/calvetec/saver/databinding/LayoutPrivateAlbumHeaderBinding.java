@@ -31,7 +31,7 @@ public abstract class LayoutPrivateAlbumHeaderBinding extends ViewDataBinding {
   public static LayoutPrivateAlbumHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates through the data-binding library with the default component, with no parent and not
     // attached.
-    return (LayoutPrivateAlbumHeaderBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         R.layout.layout_private_album_header, null, false, DataBindingUtil.getDefaultComponent());
   }
 

@@ -23,7 +23,7 @@ public abstract class LayoutWindowDeepboostBinding extends ViewDataBinding {
     public static LayoutWindowDeepboostBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and attachToParent false, so the caller must add the root to a
         // container.
-        return (LayoutWindowDeepboostBinding) ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.inflateInternal(inflater,
                 R.layout.layout_window_deepboost, null, false, DataBindingUtil.getDefaultComponent());
     }
 

@@ -21,7 +21,7 @@ public abstract class PagerDescription1Binding extends ViewDataBinding {
     public static PagerDescription1Binding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given and nothing is attached, so the caller must add the returned root to
         // a container.
-        return (PagerDescription1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.pager_description1, null,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.pager_description1, null,
                 false, DataBindingUtil.getDefaultComponent());
     }
 
