@@ -48,7 +48,7 @@ public final class VirusWhitelistFragment extends BaseFragment<ActivitySelectApp
         b.toolbarIgnoreApp.titleText.setText(stringOf(R.string.setting_virus_whitelist));
         b.toolbarIgnoreApp.backImage.setImageResource(R.drawable.ic_arrow_back);
         b.toolbarIgnoreApp.backImage.setOnClickListener(view -> goBack());
-        b.lottieColor.setVisibility(View.GONE);
+        b.loadingAnimation.setVisibility(View.GONE);
         ViewUtils.setOnClick(b.tvSelectAppOther, view -> {
             chosen = new HashSet<>();
             Set<String> whitelist = SecurityPrefsProvider.getPrefs(null).getVirusWhitelist();

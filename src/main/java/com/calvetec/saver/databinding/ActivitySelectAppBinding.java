@@ -31,7 +31,7 @@ public abstract class ActivitySelectAppBinding extends ViewDataBinding {
   public final ConstraintLayout ignoreAppCLayout;
 
   @NonNull
-  public final LottieAnimationView lottieColor;
+  public final LottieAnimationView loadingAnimation;
 
   @NonNull
   public final LayoutToolbarBinding toolbarIgnoreApp;
@@ -56,7 +56,7 @@ public abstract class ActivitySelectAppBinding extends ViewDataBinding {
    */
   public ActivitySelectAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View adsBannerView, Button btnAdd, ConstraintLayout ignoreAppCLayout,
-      LottieAnimationView lottieColor, LayoutToolbarBinding toolbarIgnoreApp,
+      LottieAnimationView loadingAnimation, LayoutToolbarBinding toolbarIgnoreApp,
       RelativeLayout loadAppLayout, LinearLayout notAppEmptyLayout, RecyclerView rcvApp,
       TextView tvSelectAppOther, TextView tvContent) {
     // The field count given here sizes the observed-field table; the subclass passes 1.
@@ -64,7 +64,7 @@ public abstract class ActivitySelectAppBinding extends ViewDataBinding {
     this.adsBannerView = adsBannerView;
     this.btnAdd = btnAdd;
     this.ignoreAppCLayout = ignoreAppCLayout;
-    this.lottieColor = lottieColor;
+    this.loadingAnimation = loadingAnimation;
     this.toolbarIgnoreApp = toolbarIgnoreApp;
     this.loadAppLayout = loadAppLayout;
     this.notAppEmptyLayout = notAppEmptyLayout;
