@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -23,12 +24,11 @@ import com.calvetec.saver.ui.main.MainActivity;
 import com.calvetec.saver.ui.premium.PremiumActivity;
 import com.calvetec.saver.ui.quick_boost.MyWallpaperService;
 import com.meltato.sdk.common.sdk_ads.model.dto.CommonAdsAction;
-import com.inmobi.ads.R;
+import com.clean.battery.saver.fastcharger.master.R;
 
 import java.util.Locale;
 import java.util.Objects;
 
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -42,10 +42,10 @@ public final class ActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final HomeFragment owner;
 
-    public ActionHandler(HomeFragment homeFragment, int i) {
+    public ActionHandler(HomeFragment owner, int kind) {
         super(1);
-        this.kind = i;
-        this.owner = homeFragment;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     /**
@@ -61,21 +61,21 @@ public final class ActionHandler extends Lambda implements Function1 {
     public static void scheduleAlarm(Context context, int kind, long reachedNotifiedCount) {
         switch (kind) {
             case 24:
-                long delay = 12600000 * (reachedNotifiedCount > 3 ? 2 : 1);
-                SecurityPrefsProvider.companion.getPrefs(null).setPhoneBoostAlarm(delay);
-                AlarmScheduler.schedule(context, "alarm phone boost", delay);
+                long boostDelay = 12600000 * (reachedNotifiedCount > 3 ? 2 : 1);
+                SecurityPrefsProvider.companion.getPrefs(null).setPhoneBoostAlarm(boostDelay);
+                AlarmScheduler.schedule(context, "alarm phone boost", boostDelay);
                 return;
             case 25:
-                long delay2 = 11700000 * (reachedNotifiedCount > 3 ? 2 : 1);
-                SecurityPrefsProvider.companion.getPrefs(null).setCpuCoolerAlarm(delay2);
-                AlarmScheduler.schedule(context, "alarm cpu cooler", delay2);
+                long coolerDelay = 11700000 * (reachedNotifiedCount > 3 ? 2 : 1);
+                SecurityPrefsProvider.companion.getPrefs(null).setCpuCoolerAlarm(coolerDelay);
+                AlarmScheduler.schedule(context, "alarm cpu cooler", coolerDelay);
                 return;
             default:
-                long delay3 = 9000000 * (reachedNotifiedCount > 3 ? 2 : 1);
+                long saveDelay = 9000000 * (reachedNotifiedCount > 3 ? 2 : 1);
                 // Only the default branch cancels notification 10006 before rescheduling.
                 NotificationActions.getInstance().cancelNotification(10006);
-                SecurityPrefsProvider.companion.getPrefs(null).setBatterySaveAlarm(delay3);
-                AlarmScheduler.schedule(context, "alarm battery save", delay3);
+                SecurityPrefsProvider.companion.getPrefs(null).setBatterySaveAlarm(saveDelay);
+                AlarmScheduler.schedule(context, "alarm battery save", saveDelay);
                 return;
         }
     }
@@ -97,86 +97,83 @@ public final class ActionHandler extends Lambda implements Function1 {
             // Every ad branch assigns adsAction before showAd, so the follow-up action is in place
             // when the ad finishes. With no activity, the action is still stored but no ad is
             // shown.
-            case 4:
-                InstanceHolder adsHolder = AdsController.holder;
-                adsHolder.get().adsAction = new CommonAdsAction(new AfterAdAction(this.owner, 2));
+            case 4: {
+                AdsController.holder.get().adsAction = new CommonAdsAction(new AfterAdAction(this.owner, 2));
                 FragmentActivity activity = this.owner.getActivity();
                 if (activity != null) {
-                    AdsController.showAd(adsHolder.get(), activity, "battery_charge", "battery_charge", 0L, 8);
+                    AdsController.showAd(AdsController.holder.get(), activity, "battery_charge", "battery_charge", 0L, 8);
                     return;
                 }
                 return;
-            case 5:
-                InstanceHolder adsHolder2 = AdsController.holder;
-                adsHolder2.get().adsAction = new CommonAdsAction(new AfterAdAction(this.owner, 3));
-                FragmentActivity activity2 = this.owner.getActivity();
-                if (activity2 != null) {
-                    AdsController.showAd(adsHolder2.get(), activity2, "battery_smart_save_mode", "battery_smart_save_mode", 0L, 8);
+            }
+            case 5: {
+                AdsController.holder.get().adsAction = new CommonAdsAction(new AfterAdAction(this.owner, 3));
+                FragmentActivity activity = this.owner.getActivity();
+                if (activity != null) {
+                    AdsController.showAd(AdsController.holder.get(), activity, "battery_smart_save_mode", "battery_smart_save_mode", 0L, 8);
                     return;
                 }
                 return;
+            }
             // Opens the live wallpaper picker preselected on MyWallpaperService. Any Throwable is
             // reported and swallowed, so a device without a picker does not crash the fragment.
             case 6:
                 try {
-                    Result.Companion traceMarker = Result.Companion;
-                    final HomeFragment homeFragment = this.owner;
                     Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
-                    intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(homeFragment.requireContext(), MyWallpaperService.class));
-                    homeFragment.requireContext().startActivity(intent);
-                    FragmentActivity activity3 = homeFragment.getActivity();
-                    MainActivity mainActivity = activity3 instanceof MainActivity ? (MainActivity) activity3 : null;
+                    intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(this.owner.requireContext(), MyWallpaperService.class));
+                    this.owner.requireContext().startActivity(intent);
+                    FragmentActivity activity = this.owner.getActivity();
+                    MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
                     // The flag is cleared only when the host is MainActivity; other hosts are left
                     // untouched.
                     if (mainActivity != null) {
                         mainActivity.showResumeAd = false;
                     }
-                    Result.Companion traceMarker2 = Result.Companion;
                     return;
                 } catch (Throwable th) {
-                    Result.Companion traceMarker3 = Result.Companion;
                     ErrorReporter.report(th);
-                    Result.Companion traceMarker4 = Result.Companion;
                     return;
                 }
             // Kinds 7 and 8 act on the same estimate panel. Both do nothing when the binding or
             // the panel is null, such as after the view is destroyed.
-            case 7:
-                ConstraintLayout constraintLayout;
-                HomeFragmentBinding homeFragmentBinding = (HomeFragmentBinding) this.owner.binding;
-                if (homeFragmentBinding != null && (constraintLayout = homeFragmentBinding.dialogQuestionEstimate) != null) {
-                    constraintLayout.setVisibility(0);
+            case 7: {
+                ConstraintLayout estimatePanel;
+                HomeFragmentBinding binding = this.owner.binding;
+                if (binding != null && (estimatePanel = binding.dialogQuestionEstimate) != null) {
+                    estimatePanel.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
-            case 8:
-                ConstraintLayout constraintLayout2;
-                HomeFragmentBinding homeFragmentBinding2 = (HomeFragmentBinding) this.owner.binding;
-                if (homeFragmentBinding2 != null && (constraintLayout2 = homeFragmentBinding2.dialogQuestionEstimate) != null) {
-                    constraintLayout2.setVisibility(8);
+            }
+            case 8: {
+                ConstraintLayout estimatePanel;
+                HomeFragmentBinding binding = this.owner.binding;
+                if (binding != null && (estimatePanel = binding.dialogQuestionEstimate) != null) {
+                    estimatePanel.setVisibility(View.GONE);
                     return;
                 }
                 return;
+            }
             // Kinds 9 and 10 share the "ac_battery_infor" placement. They differ only in the
             // follow-up code passed to AfterAdAction (4 or 6).
-            case 9:
-                InstanceHolder adsHolder3 = AdsController.holder;
-                adsHolder3.get().adsAction = new CommonAdsAction(new AfterAdAction(this.owner, 4));
-                FragmentActivity activity4 = this.owner.getActivity();
-                if (activity4 != null) {
-                    AdsController.showAd(adsHolder3.get(), activity4, "ac_battery_infor", "ac_battery_infor", 0L, 8);
+            case 9: {
+                AdsController.holder.get().adsAction = new CommonAdsAction(new AfterAdAction(this.owner, 4));
+                FragmentActivity activity = this.owner.getActivity();
+                if (activity != null) {
+                    AdsController.showAd(AdsController.holder.get(), activity, "ac_battery_infor", "ac_battery_infor", 0L, 8);
                     return;
                 }
                 return;
-            case 10:
-                InstanceHolder adsHolder4 = AdsController.holder;
-                adsHolder4.get().adsAction = new CommonAdsAction(new AfterAdAction(this.owner, 6));
-                FragmentActivity activity5 = this.owner.getActivity();
-                if (activity5 != null) {
-                    AdsController.showAd(adsHolder4.get(), activity5, "ac_battery_infor", "ac_battery_infor", 0L, 8);
+            }
+            case 10: {
+                AdsController.holder.get().adsAction = new CommonAdsAction(new AfterAdAction(this.owner, 6));
+                FragmentActivity activity = this.owner.getActivity();
+                if (activity != null) {
+                    AdsController.showAd(AdsController.holder.get(), activity, "ac_battery_infor", "ac_battery_infor", 0L, 8);
                     return;
                 }
                 return;
+            }
             case 11:
                 BaseFragment.openFeature(this.owner, FeatureType.AUTO_CLEAN, false, 2, null);
                 return;
@@ -189,15 +186,15 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 14:
                 BaseFragment.openFeature(this.owner, FeatureType.POWER_SAVING_TOOL, false, 2, null);
                 return;
-            case 15:
-                InstanceHolder adsHolder5 = AdsController.holder;
-                adsHolder5.get().adsAction = new CommonAdsAction(new AfterAdAction(this.owner, 7));
-                FragmentActivity activity6 = this.owner.getActivity();
-                if (activity6 != null) {
-                    AdsController.showAd(adsHolder5.get(), activity6, "battery_usage", "battery_usage", 0L, 8);
+            case 15: {
+                AdsController.holder.get().adsAction = new CommonAdsAction(new AfterAdAction(this.owner, 7));
+                FragmentActivity activity = this.owner.getActivity();
+                if (activity != null) {
+                    AdsController.showAd(AdsController.holder.get(), activity, "battery_usage", "battery_usage", 0L, 8);
                     return;
                 }
                 return;
+            }
             // Runs kind 15's ad flow behind runWithAd instead of calling it directly. The list reads
             // usage stats: without usage access the tile asks for it first, as the app lock entry
             // does, and home goes on once the user comes back with it.
@@ -215,54 +212,48 @@ public final class ActionHandler extends Lambda implements Function1 {
             // The language dialog reports its choice through kind 27. Kind 27 falls into
             // invoke(Object)'s default branch, which applies the locale. Without an activity the
             // dialog receives a null fragment manager.
-            case 18:
-                HomeFragment homeFragment2 = this.owner;
-                PremiumTag premiumTag = HomeFragment.companion;
-                Objects.requireNonNull(homeFragment2);
-                ActionHandler displayHandler = new ActionHandler(homeFragment2, 27);
+            case 18: {
+                Objects.requireNonNull(this.owner);
                 LanguageDialog languageDialog = new LanguageDialog();
-                languageDialog.onLanguageSelected = displayHandler;
-                FragmentActivity activity7 = homeFragment2.getActivity();
-                languageDialog.showIn(activity7 != null ? activity7.getSupportFragmentManager() : null);
+                languageDialog.onLanguageSelected = new ActionHandler(this.owner, 27);
+                FragmentActivity activity = this.owner.getActivity();
+                languageDialog.showIn(activity != null ? activity.getSupportFragmentManager() : null);
                 return;
+            }
             case 19:
-                HomeFragment homeFragment3 = this.owner;
-                InstanceHolder settingsHolder = SettingsFragment.holder;
-                Bundle bundle = new Bundle();
                 SettingsFragment settingsFragment = new SettingsFragment();
-                settingsFragment.setArguments(bundle);
-                BaseFragment.addFragment(homeFragment3, settingsFragment, SettingsFragment.class.getName(), 0, 4, null);
+                settingsFragment.setArguments(new Bundle());
+                BaseFragment.addFragment(this.owner, settingsFragment, SettingsFragment.class.getName(), 0, 4, null);
                 return;
             // The rate dialog reports the chosen rating through kind 20, which is handled in
             // invoke(Object).
-            case 21:
-                FragmentManager supportFragmentManager;
-                FragmentActivity activity8 = this.owner.getActivity();
-                if (activity8 != null && (supportFragmentManager = activity8.getSupportFragmentManager()) != null) {
-                    HomeFragment homeFragment4 = this.owner;
-                    RateDialogFactory rateDialogFactory = RateDialog.companion;
-                    ActionHandler actionHandler = new ActionHandler(homeFragment4, 20);
+            case 21: {
+                FragmentManager fragmentManager;
+                FragmentActivity activity = this.owner.getActivity();
+                if (activity != null && (fragmentManager = activity.getSupportFragmentManager()) != null) {
                     RateDialog rateDialog = new RateDialog();
-                    rateDialog.onRated = actionHandler;
-                    rateDialog.show(supportFragmentManager, (String) null);
+                    rateDialog.onRated = new ActionHandler(this.owner, 20);
+                    rateDialog.show(fragmentManager, null);
                 }
                 return;
-            case 22:
-                FragmentActivity activity9 = this.owner.getActivity();
-                if (activity9 != null) {
-                    NetworkUtils.sendFeedback(activity9, this.owner.stringOf(R.string.app_name));
+            }
+            case 22: {
+                FragmentActivity activity = this.owner.getActivity();
+                if (activity != null) {
+                    NetworkUtils.sendFeedback(activity, this.owner.stringOf(R.string.app_name));
                 }
                 return;
+            }
             // Kind 23 and any kind not listed above land here and show the "battery_optimize" ad.
-            default:
-                InstanceHolder adsHolder6 = AdsController.holder;
-                adsHolder6.get().adsAction = new CommonAdsAction(new AfterAdAction(this.owner, 10));
-                FragmentActivity activity10 = this.owner.getActivity();
-                if (activity10 != null) {
-                    AdsController.showAd(adsHolder6.get(), activity10, "battery_optimize", "battery_optimize", 0L, 8);
+            default: {
+                AdsController.holder.get().adsAction = new CommonAdsAction(new AfterAdAction(this.owner, 10));
+                FragmentActivity activity = this.owner.getActivity();
+                if (activity != null) {
+                    AdsController.showAd(AdsController.holder.get(), activity, "battery_optimize", "battery_optimize", 0L, 8);
                     return;
                 }
                 return;
+            }
         }
     }
 
@@ -298,8 +289,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                     if (activity != null) {
                         try {
                             Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.clean.battery.saver.fastcharger.master");
-                            Intent intent = new Intent("android.intent.action.VIEW", uri);
-                            intent.addFlags(268435456);
+                            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             activity.startActivity(intent);
                         } catch (Exception e) {
                             // no app can open the store link
@@ -340,21 +331,20 @@ public final class ActionHandler extends Lambda implements Function1 {
                     // resources.
                     Locale.setDefault(locale);
                     configuration.setLocale(locale);
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         resources.updateConfiguration(context.createConfigurationContext(configuration)
                                 .getResources().getConfiguration(), resources.getDisplayMetrics());
                     } else {
                         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
                     }
                     HomeFragment fragment = this.owner;
-                    PremiumTag premiumTag = HomeFragment.companion;
                     Objects.requireNonNull(fragment);
                     // ask the user to restart the app so the new language applies
                     AlertDialog dialog = new AlertDialog.Builder(fragment.getContext())
-                            .setMessage(fragment.stringOf(com.clean.battery.saver.fastcharger.master.R.string.text_confirm_exit))
-                            .setNeutralButton(fragment.stringOf(com.clean.battery.saver.fastcharger.master.R.string.cancel),
+                            .setMessage(fragment.stringOf(R.string.text_confirm_exit))
+                            .setNeutralButton(fragment.stringOf(R.string.cancel),
                                     DismissClickListener.INSTANCE)
-                            .setPositiveButton(fragment.stringOf(com.clean.battery.saver.fastcharger.master.R.string.ok),
+                            .setPositiveButton(fragment.stringOf(R.string.ok),
                                     new FragmentClickListener(fragment, 1)).create();
                     Activity activity = fragment.getActivity();
                     if (activity != null && !activity.isFinishing()) {
