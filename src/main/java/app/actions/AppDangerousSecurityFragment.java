@@ -1,5 +1,6 @@
 package app.actions;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ import java.util.Map;
  */
 public final class AppDangerousSecurityFragment extends BaseFragment<FragmentAppDangerousSecurityBinding> {
 
-    public static final int STABLE;
+    public static final int STABLE = 0;
     public AppListAdapter adapter;
     public Map cache = new LinkedHashMap<>();
     /**
@@ -35,10 +36,6 @@ public final class AppDangerousSecurityFragment extends BaseFragment<FragmentApp
     public int selectedIndex = -1;
     public final List items = new ArrayList<>();
 
-    static {
-        STABLE = 0;
-    }
-
     public AppDangerousSecurityFragment() {
         super();
     }
@@ -47,13 +44,12 @@ public final class AppDangerousSecurityFragment extends BaseFragment<FragmentApp
     public View getRootView() {
         // Returns null while the binding or its toolbar is absent, such as before inflation or
         // after the view is destroyed.
-        LayoutToolbarBinding v_toolbar;
+        LayoutToolbarBinding toolbar;
 
-        FragmentAppDangerousSecurityBinding fragmentAppDangerousSecurityBinding = binding;
-        if (null == fragmentAppDangerousSecurityBinding || null == (v_toolbar = fragmentAppDangerousSecurityBinding.toolbar)) {
+        if (null == binding || null == (toolbar = binding.toolbar)) {
             return null;
         }
-        return v_toolbar.getRoot();
+        return toolbar.getRoot();
     }
 
     /**
@@ -62,60 +58,55 @@ public final class AppDangerousSecurityFragment extends BaseFragment<FragmentApp
      */
     @Override
     public void setupViews() {
-        LayoutToolbarBinding v_toolbar;
-        ImageView img_back = null;
+        LayoutToolbarBinding toolbar;
+        ImageView backImage = null;
 
         FragmentAppDangerousSecurityBinding current = binding;
-        LayoutToolbarBinding toolbar2;
-        ImageView title_tab;
-        if (null != current && null != (toolbar2 = current.toolbar)) {
-            img_back = toolbar2.backImage;
+        if (null != current && null != (toolbar = current.toolbar)) {
+            backImage = toolbar.backImage;
         }
 
-        if (null != img_back) {
-            img_back.setVisibility(View.VISIBLE);
+        if (null != backImage) {
+            backImage.setVisibility(View.VISIBLE);
         }
 
         current = binding;
-        if (null != current && null != (toolbar2 = current.toolbar) && null != (title_tab = toolbar2.backImage)) {
-            title_tab.setImageResource(R.drawable.ic_arrow_back_white);
+        if (null != current && null != (toolbar = current.toolbar) && null != (backImage = toolbar.backImage)) {
+            backImage.setImageResource(R.drawable.ic_arrow_back_white);
         }
 
-        LayoutToolbarBinding toolbar1;
-        TextView tv_title_color;
+        TextView titleText;
         Context context = getContext();
         if (context != null) {
             current = binding;
-            if (null != current && null != (toolbar1 = current.toolbar) && null != (tv_title_color = toolbar1.titleText)) {
-                tv_title_color.setTextColor(ContextCompat.getColor(context, com.mbridge.msdk.mbbid.R.color.white));
+            if (null != current && null != (toolbar = current.toolbar) && null != (titleText = toolbar.titleText)) {
+                titleText.setTextColor(ContextCompat.getColor(context, R.color.white));
             }
         }
 
         current = binding;
-        if (null != current && null != (v_toolbar = current.toolbar) && null != (title_tab = v_toolbar.backImage)) {
-            title_tab.setOnClickListener(new ViewClickDispatcher(this, 19));
+        if (null != current && null != (toolbar = current.toolbar) && null != (backImage = toolbar.backImage)) {
+            backImage.setOnClickListener(new ViewClickDispatcher(this, 19));
         }
 
-        LayoutToolbarBinding v_toolbar3;
-        ImageView img_back3 = null;
+        backImage = null;
         current = binding;
-        if (null != current && null != (v_toolbar3 = current.toolbar)) {
-            img_back3 = v_toolbar3.backImage;
+        if (null != current && null != (toolbar = current.toolbar)) {
+            backImage = toolbar.backImage;
         }
 
-        if (null != img_back3) {
-            img_back3.setVisibility(View.VISIBLE);
+        if (null != backImage) {
+            backImage.setVisibility(View.VISIBLE);
         }
 
-        LayoutToolbarBinding v_toolbar2;
-        TextView tv_title = null;
+        titleText = null;
         current = binding;
-        if (null != current && null != (v_toolbar2 = current.toolbar)) {
-            tv_title = v_toolbar2.titleText;
+        if (null != current && null != (toolbar = current.toolbar)) {
+            titleText = toolbar.titleText;
         }
 
-        if (null != tv_title) {
-            tv_title.setText(stringOf(R.string.security));
+        if (null != titleText) {
+            titleText.setText(stringOf(R.string.security));
         }
         setHeaderColor(R.color.text_color_red_header);
 
@@ -132,30 +123,28 @@ public final class AppDangerousSecurityFragment extends BaseFragment<FragmentApp
 
         // 1 shows the dangerous apps, anything else the default list
         if (key != null && key == 1) {
-            SecurityAppCompanion holder = SecurityAppData.holder;
             items.addAll(SecurityAppData.dangerousApps);
         } else {
-            SecurityAppCompanion holder = SecurityAppData.holder;
             items.addAll(SecurityAppData.virusApps);
         }
 
-        FragmentAppDangerousSecurityBinding fragmentAppDangerousSecurityBinding = binding;
-        if (fragmentAppDangerousSecurityBinding != null) {
-            TextView tv_count = fragmentAppDangerousSecurityBinding.headerText;
-            if (null != tv_count) {
+        FragmentAppDangerousSecurityBinding screenBinding = binding;
+        if (screenBinding != null) {
+            TextView countText = screenBinding.headerText;
+            if (null != countText) {
                 String format = getString(R.string.app_dangerous);
                 Object[] args = new Object[1];
                 // The count is passed as text; 4 items give "4" for the format's single argument.
                 args[0] = String.valueOf(items.size());
-                StringFormatter.setFormattedText(args, 1, format, "format(format, *args)", tv_count);
+                StringFormatter.setFormattedText(args, 1, format, "format(format, *args)", countText);
             }
         }
 
         adapter = new AppListAdapter(getContext(), 3, items);
         adapter.itemClickListener = new ItemClickListener(this, 15);
-        FragmentAppDangerousSecurityBinding fragmentAppDangerousSecurityBinding2 = binding;
-        if (fragmentAppDangerousSecurityBinding2 != null) {
-            RecyclerView recyclerView = fragmentAppDangerousSecurityBinding2.recyclerView;
+        screenBinding = binding;
+        if (screenBinding != null) {
+            RecyclerView recyclerView = screenBinding.recyclerView;
             if (recyclerView != null) {
                 recyclerView.setAdapter(adapter);
             }
@@ -199,11 +188,10 @@ public final class AppDangerousSecurityFragment extends BaseFragment<FragmentApp
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Any other request or result code leaves both lists untouched.
-        if (requestCode == 116 && resultCode == -1) {
+        // Any other request or result code leaves both lists untouched.
+        if (requestCode == 116 && resultCode == Activity.RESULT_OK) {
             // Drop the handled app from the shared list this screen was filled from and from this
             // screen
-            SecurityAppCompanion holder = SecurityAppData.holder;
             Bundle bundle = getArguments();
             ((ArrayList) (bundle != null && bundle.getInt("security_app_dangerous") == 1 ? SecurityAppData.dangerousApps : SecurityAppData.virusApps)).remove(selectedIndex);
             // The shared list and items lose the same index, which assumes their rows are in the
@@ -214,11 +202,11 @@ public final class AppDangerousSecurityFragment extends BaseFragment<FragmentApp
                 // that is already gone from items.
                 adapter.notifyItemRemoved(selectedIndex);
             }
-            FragmentAppDangerousSecurityBinding fragmentBinding;
-            if (null != (fragmentBinding = binding)) {
-                TextView tv_count = fragmentBinding.headerText;
-                if (null != tv_count) {
-                    StringFormatter.setFormattedText(new Object[]{String.valueOf(items.size())}, 1, getString(R.string.app_dangerous), "format(format, *args)", tv_count);
+            FragmentAppDangerousSecurityBinding screenBinding;
+            if (null != (screenBinding = binding)) {
+                TextView countText = screenBinding.headerText;
+                if (null != countText) {
+                    StringFormatter.setFormattedText(new Object[]{String.valueOf(items.size())}, 1, getString(R.string.app_dangerous), "format(format, *args)", countText);
                 }
             }
         }
