@@ -19,24 +19,19 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog whose text embeds count, either as junk files or as an app count, with
  * continue and cancel buttons.
  */
 public final class ConfirmBackDialog extends DialogFragmentBase {
-    public static final int DEFAULT_KIND;
+    public static final int DEFAULT_KIND = 0;
 
     public Map pendingViews;
     public String count;
     public boolean showJunkMessage;
     public Function0 onContinue;
     public Function0 onCancel;
-
-    static {
-        DEFAULT_KIND = 0;
-    }
 
     public ConfirmBackDialog() {
         super();
@@ -51,58 +46,53 @@ public final class ConfirmBackDialog extends DialogFragmentBase {
         View view = LayoutInflater.from(getContext())
                 .inflate(R.layout.dialog_confirm_back_progress, null);
         builder.setView(view);
-        Intrinsics.checkNotNullExpressionValue(view, "mView");
         // count is wrapped in bold orange markup and passed as the single format argument of the
         // string resource. For example, count "3" with the app message becomes "<font
         // color='#FF623D'><b>3 apps </b></font >".
         if (showJunkMessage) {
-            String string = getString(R.string.junk_files_not_clean);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.junk_files_not_clean)");
-            String s = Strings.format(new Object[]{Strings.concat("<font color='#FF623D'><b>", count, "</b></font >")}, 1, string, "format(format, *args)");
+            String format = getString(R.string.junk_files_not_clean);
+            String message = Strings.format(new Object[]{Strings.concat("<font color='#FF623D'><b>", count, "</b></font >")}, 1, format, "format(format, *args)");
             // The flags overload of Html.fromHtml exists only from API 24. Older versions use the
             // deprecated one-argument form.
-            if (Build.VERSION.SDK_INT >= 24) {
-                TextView view1 = (TextView) view.findViewById(R.id.dialogBackProgress_tvDes);
-                if (view1 != null) {
-                    view1.setText(Html.fromHtml(s, 63));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                TextView description = view.findViewById(R.id.dialogBackProgress_tvDes);
+                if (description != null) {
+                    description.setText(Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT));
                 }
             } else {
-                TextView view1 = (TextView) view.findViewById(R.id.dialogBackProgress_tvDes);
-                if (view1 != null) {
-                    view1.setText(Html.fromHtml(s));
+                TextView description = view.findViewById(R.id.dialogBackProgress_tvDes);
+                if (description != null) {
+                    description.setText(Html.fromHtml(message));
                 }
             }
         } else {
-            String string = getString(R.string.app_waiting_accelerate);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_waiting_accelerate)");
-            String s = Strings.format(new Object[]{Strings.concat("<font color='#FF623D'><b>", count, " apps </b></font >")}, 1, string, "format(format, *args)");
-            if (Build.VERSION.SDK_INT >= 24) {
-                TextView view1 = (TextView) view.findViewById(R.id.dialogBackProgress_tvDes);
-                if (view1 != null) {
-                    view1.setText(Html.fromHtml(s, 63));
+            String format = getString(R.string.app_waiting_accelerate);
+            String message = Strings.format(new Object[]{Strings.concat("<font color='#FF623D'><b>", count, " apps </b></font >")}, 1, format, "format(format, *args)");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                TextView description = view.findViewById(R.id.dialogBackProgress_tvDes);
+                if (description != null) {
+                    description.setText(Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT));
                 }
             } else {
-                TextView view1 = (TextView) view.findViewById(R.id.dialogBackProgress_tvDes);
-                if (view1 != null) {
-                    view1.setText(Html.fromHtml(s));
+                TextView description = view.findViewById(R.id.dialogBackProgress_tvDes);
+                if (description != null) {
+                    description.setText(Html.fromHtml(message));
                 }
             }
         }
 
-        TextView continueButton = (TextView) view.findViewById(R.id.dialogBackProgress_tv_continue);
+        TextView continueButton = view.findViewById(R.id.dialogBackProgress_tv_continue);
         if (continueButton != null) {
             // Listener kind 0 is continue and kind 1 is cancel.
             continueButton.setOnClickListener(new ConfirmBackClickListener(this, 0));
         }
 
-        TextView cancelButton = (TextView) view.findViewById(R.id.dialogBackProgress_tv_cancel);
+        TextView cancelButton = view.findViewById(R.id.dialogBackProgress_tv_cancel);
         if (cancelButton != null) {
             cancelButton.setOnClickListener(new ConfirmBackClickListener(this, 1));
         }
 
-        AlertDialog dialog = builder.create();
-        Intrinsics.checkNotNullExpressionValue(dialog, "dialogBuilder.create()");
-        return dialog;
+        return builder.create();
     }
 
     @Override
@@ -114,7 +104,6 @@ public final class ConfirmBackDialog extends DialogFragmentBase {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
     }
 
@@ -136,11 +125,11 @@ public final class ConfirmBackDialog extends DialogFragmentBase {
             }
             // Dim behind the dialog
             if (params != null) {
-                params.flags |= 2;
+                params.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             }
             // Let the window draw the system bar backgrounds
             if (params != null) {
-                params.flags |= 0x80000000;
+                params.flags |= WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS;
             }
             if (window != null) {
                 // Attributes must be written back with setAttributes, or the edits have no effect.

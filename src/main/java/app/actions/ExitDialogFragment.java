@@ -39,10 +39,10 @@ public final class ExitDialogFragment extends DialogFragment{
 
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         // A null root is used because the dialog built from the builder gives the view its parent.
-        View mView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_exit_app, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_exit_app, null);
 
-        builder.setView(mView);
-        ImageView imageView = mView.findViewById(R.id.dialogExit_imgExit);
+        builder.setView(view);
+        ImageView imageView = view.findViewById(R.id.dialogExit_imgExit);
         if (imageView != null) {
             Context context = getContext();
             if (context != null) {
@@ -52,20 +52,19 @@ public final class ExitDialogFragment extends DialogFragment{
             }
         }
 
-        TextView textView = mView.findViewById(R.id.dialogAskPer_tv_exit);
-        if (textView != null) {
+        TextView exitText = view.findViewById(R.id.dialogAskPer_tv_exit);
+        if (exitText != null) {
             // Tag 0 marks the exit text and tag 1 the cancel text for the shared listener.
-            textView.setOnClickListener(new ExitDialogClickListener(this,0));
+            exitText.setOnClickListener(new ExitDialogClickListener(this,0));
         }
 
-        TextView textView4 = mView.findViewById(R.id.dialogAskPer_tv_cancel);
-        if (textView4 != null) {
-            textView4.setOnClickListener(new ExitDialogClickListener(this,1));
+        TextView cancelText = view.findViewById(R.id.dialogAskPer_tv_cancel);
+        if (cancelText != null) {
+            cancelText.setOnClickListener(new ExitDialogClickListener(this,1));
         }
 
 
-        AlertDialog dialogBuilder = builder.create();
-        return dialogBuilder;
+        return builder.create();
     }
 
     @Override
@@ -91,35 +90,33 @@ public final class ExitDialogFragment extends DialogFragment{
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            Window window2 = dialog.getWindow();
+            Window window = dialog.getWindow();
             WindowManager.LayoutParams layoutParams = null;
-            if (window2 != null) {
-                layoutParams = window2.getAttributes();
+            if (window != null) {
+                layoutParams = window.getAttributes();
             }
             // dimAmount only takes effect together with FLAG_DIM_BEHIND, so both are set.
             if (layoutParams != null) {
                 layoutParams.dimAmount = 0.7f;
             }
             if (layoutParams != null) {
-                // FLAG_DIM_BEHIND
-                layoutParams.flags = layoutParams.flags | 2;
+                layoutParams.flags = layoutParams.flags | WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             }
 
             if (layoutParams != null) {
-                // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-                layoutParams.flags = layoutParams.flags | Integer.MIN_VALUE;
+                layoutParams.flags = layoutParams.flags | WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS;
             }
 
-            if (window2 != null) {
+            if (window != null) {
                 // Changes to the attributes object reach the window through setAttributes.
-                window2.setAttributes(layoutParams);
+                window.setAttributes(layoutParams);
             }
             // Both the back button and a tap outside dismiss the dialog.
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
 
-            if (window2 != null) {
-                WindowHelper.setBackgroundColor(0,window2);
+            if (window != null) {
+                WindowHelper.setBackgroundColor(0,window);
             }
         }
     }
@@ -128,9 +125,9 @@ public final class ExitDialogFragment extends DialogFragment{
     @Override
     public void show(FragmentManager manager, String tag) {
         // Any tag the caller passes is ignored, and the class simple name is used instead.
-        StringBuilder classSimpleName = new StringBuilder(ExitDialogFragment.class.getSimpleName());
-        if (manager.findFragmentByTag(classSimpleName.toString()) == null) {
-            super.show(manager, classSimpleName.toString());
+        String simpleName = ExitDialogFragment.class.getSimpleName();
+        if (manager.findFragmentByTag(simpleName) == null) {
+            super.show(manager, simpleName);
         }
     }
 }
