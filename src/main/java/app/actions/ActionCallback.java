@@ -25,8 +25,8 @@ public final class ActionCallback extends Lambda implements Function0 {
         switch (this.kind) {
             case 20: {
                 Intent intent = new Intent(this.policy, SplashScreen.class);
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP, as after the permission answer
-                intent.addFlags(335544320);
+                // as after the permission answer
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.policy.startActivity(intent);
                 break;
             }

@@ -29,19 +29,18 @@ public final class ActivityTimeoutTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         if (PermissionChecks.isGranted(activity)) {
-            activity.finishActivity(1121);
+            activity.finishActivity(PermissionChecks.REQUEST_SETTINGS);
             // Drop the pending result entries registered for request code 1121
-            Iterable results = activity.resultRequests;
             // Matches are collected first and removed afterwards, because removing while iterating
             // the same collection would throw.
-            Collection tempList = new ArrayList();
-            for (Object obj : results) {
-                if (((Number) ((EventParam) obj).value).intValue() == 1121) {
-                    tempList.add(obj);
+            Collection<EventParam> matches = new ArrayList<>();
+            for (EventParam request : activity.resultRequests) {
+                if (((Number) request.value).intValue() == PermissionChecks.REQUEST_SETTINGS) {
+                    matches.add(request);
                 }
             }
-            if (!tempList.isEmpty()) {
-                activity.resultRequests.removeAll(tempList);
+            if (!matches.isEmpty()) {
+                activity.resultRequests.removeAll(matches);
             }
             // The held timer is cancelled before the callback runs and before returning to the
             // app.

@@ -6,8 +6,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class AssetPackExtractionCallbackStub extends BinderProxyBase {
-    public AssetPackExtractionCallbackStub(IBinder iBinder) {
-        super(iBinder, "com.google.android.play.core.assetpacks.protocol.IAssetPackExtractionServiceCallback");
+    public AssetPackExtractionCallbackStub(IBinder remote) {
+        super(remote, "com.google.android.play.core.assetpacks.protocol.IAssetPackExtractionServiceCallback");
     }
 
     /**
@@ -16,7 +16,6 @@ public final class AssetPackExtractionCallbackStub extends BinderProxyBase {
      */
     public final void notifyResult(Bundle bundle) throws RemoteException {
         Parcel data = obtainData();
-        int i = ParcelCodec.marker;
         // 1 marks a non-null bundle in the parcel
         data.writeInt(1);
         bundle.writeToParcel(data, 0);

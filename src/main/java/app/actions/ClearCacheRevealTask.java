@@ -23,7 +23,6 @@ public final class ClearCacheRevealTask implements Runnable {
       switch(index) {
       case 0: {
          // Hide the progress layout and reveal the result views
-         CleanCacheFragment fragment = this.fragment;
          // The binding is re-read and null-checked before each view, so running after the view is
          // gone changes nothing.
          ActivitiCleanCacheAppsBinding cacheBinding = fragment.binding;
@@ -37,10 +36,10 @@ public final class ClearCacheRevealTask implements Runnable {
          if (scanLayout != null) {
             scanLayout.setVisibility(View.GONE);
          }
-         ActivitiCleanCacheAppsBinding cacheBinding1 = fragment.binding;
+         cacheBinding = fragment.binding;
          ViewGroup resultLayout;
-         if (cacheBinding1 != null) {
-            resultLayout = cacheBinding1.resultLayout;
+         if (cacheBinding != null) {
+            resultLayout = cacheBinding.resultLayout;
          } else {
             resultLayout = null;
          }
@@ -53,9 +52,9 @@ public final class ClearCacheRevealTask implements Runnable {
          if (infoView != null) {
             infoView.setVisibility(View.VISIBLE);
          }
-         ActivitiCleanCacheAppsBinding cacheBinding2 = fragment.binding;
-         if (cacheBinding2 != null) {
-            bottomFrame = cacheBinding2.bottomFrame;
+         cacheBinding = fragment.binding;
+         if (cacheBinding != null) {
+            bottomFrame = cacheBinding.bottomFrame;
          }
          if (bottomFrame != null) {
             bottomFrame.setVisibility(View.VISIBLE);
@@ -67,8 +66,8 @@ public final class ClearCacheRevealTask implements Runnable {
       }
    }
 
-   public ClearCacheRevealTask(CleanCacheFragment clean, int index) {
+   public ClearCacheRevealTask(CleanCacheFragment fragment, int index) {
       this.index = index;
-      this.fragment = clean;
+      this.fragment = fragment;
    }
 }

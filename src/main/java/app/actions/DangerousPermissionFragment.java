@@ -28,7 +28,7 @@ public final class DangerousPermissionFragment extends BaseFragment {
     
     public DangerousPermissionFragment() {
         super();
-        this.viewCache = (Map)new LinkedHashMap();
+        this.viewCache = new LinkedHashMap();
     }
     
     @Override
@@ -52,24 +52,24 @@ public final class DangerousPermissionFragment extends BaseFragment {
         PermissionAdapter listAdapter = new PermissionAdapter(new ArrayList(), new PermissionItemClickListener(this, 0), 0);
         this.adapter = listAdapter;
         // The list view is looked up once and then kept in the view cache
-        View view2 = (View)this.viewCache.get(R.id.dangerousPer_rcv1);
-        if (view2 == null) {
-            View view3 = getView();
-            if (view3 != null) {
-                View view4 = view3.findViewById(R.id.dangerousPer_rcv1);
-                if (view4 != null) {
-                    this.viewCache.put(R.id.dangerousPer_rcv1, view4);
-                    view2 = view4;
+        View listView = (View)this.viewCache.get(R.id.dangerousPer_rcv1);
+        if (listView == null) {
+            View root = getView();
+            if (root != null) {
+                View found = root.findViewById(R.id.dangerousPer_rcv1);
+                if (found != null) {
+                    this.viewCache.put(R.id.dangerousPer_rcv1, found);
+                    listView = found;
                 }
             }
             else
-                view2 = null;
+                listView = null;
         }
-        // If there is no view or no view with that id, view2 stays null and no adapter is
+        // If there is no view or no view with that id, listView stays null and no adapter is
         // attached.
-        RecyclerView recyclerView = (RecyclerView)view2;
+        RecyclerView recyclerView = (RecyclerView)listView;
         if (recyclerView != null) {
-            recyclerView.setAdapter((RecyclerView.Adapter)listAdapter);
+            recyclerView.setAdapter(listAdapter);
         }
     }
 

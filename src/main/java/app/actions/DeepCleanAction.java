@@ -17,9 +17,9 @@ public final class DeepCleanAction extends Lambda implements Function0 {
     public final int type;
     public final DeepCleanResultFragment host;
 
-    public DeepCleanAction(DeepCleanResultFragment host, int i) {
+    public DeepCleanAction(DeepCleanResultFragment host, int type) {
         super(0);
-        this.type = i;
+        this.type = type;
         this.host = host;
     }
 
@@ -44,8 +44,8 @@ public final class DeepCleanAction extends Lambda implements Function0 {
         }
         View view = this.host.findCachedView(R.id.act_resultDeepCleanNativeBanner);
         if (view != null) {
-            // 8 is View.GONE, so the banner also gives up its layout space.
-            view.setVisibility(8);
+            // GONE, so the banner also gives up its layout space.
+            view.setVisibility(View.GONE);
         }
     }
 }

@@ -36,21 +36,19 @@ public final class DetailVisibilityAction extends Lambda implements Function0 {
     public final void perform() {
         switch (kind) {
             case 0:
-                AppDetailFragment fragment = owner;
-                CompanionRef companion = AppDetailFragment.companion;
-                fragment.onConfirmed();
+                owner.onConfirmed();
                 return;
             default:
                 // If the view binding is null or has no bar, nothing happens, so this is harmless
                 // after the view is destroyed.
-                ActivitiCleanAppOtherDetailBinding binding = (ActivitiCleanAppOtherDetailBinding) owner.binding;
+                ActivitiCleanAppOtherDetailBinding binding = owner.binding;
                 View bar = null;
                 if (binding != null) {
                     bar = binding.bottomBar;
                 }
                 if (bar != null) {
                     // GONE, so the bar also gives up its layout space.
-                    bar.setVisibility(8);
+                    bar.setVisibility(View.GONE);
                 }
                 return;
         }

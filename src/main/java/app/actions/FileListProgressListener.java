@@ -11,35 +11,33 @@ public final class FileListProgressListener implements ProgressListener {
     public final FileListFragment fragment;
     public final Ref.LongRef byteCounter;
 
-    public FileListProgressListener(FileListFragment fileListFragment, Ref.LongRef byteCounter) {
+    public FileListProgressListener(FileListFragment fragment, Ref.LongRef byteCounter) {
         this.byteCounter = byteCounter;
-        this.fragment = fileListFragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void addProgress(long j) {
-        FileListFragment fileListFragment = this.fragment;
+    public final void addProgress(long bytes) {
         // After cancellation, progress is dropped and the total stops growing. The total is
         // cumulative: adding 100 and then 200 shows 300, formatted by SizeFormatter.
-        if (!fileListFragment.cancelled) {
+        if (!fragment.cancelled) {
             Ref.LongRef counter = this.byteCounter;
-            long j2 = counter.element + j;
-            counter.element = j2;
-            ValueUtil formattedSize = SizeFormatter.format(j2);
-            Activity activity = fileListFragment.getActivity();
+            long total = counter.element + bytes;
+            counter.element = total;
+            ValueUtil formattedSize = SizeFormatter.format(total);
+            Activity activity = fragment.getActivity();
             // A detached fragment has no activity, so that update is skipped.
             if (activity != null) {
-                activity.runOnUiThread(new ProgressTask(fileListFragment, formattedSize, 2));
+                activity.runOnUiThread(new ProgressTask(fragment, formattedSize, 2));
             }
         }
     }
 
     @Override
-    public final void showStatus(String str) {
+    public final void showStatus(String status) {
         Activity activity = this.fragment.getActivity();
         if (activity != null) {
-            FileListFragment fileListFragment = this.fragment;
-            activity.runOnUiThread(new StringTask(str, fileListFragment, 19));
+            activity.runOnUiThread(new StringTask(status, this.fragment, 19));
         }
     }
 }

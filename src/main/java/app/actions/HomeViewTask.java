@@ -1,5 +1,7 @@
 package app.actions;
 
+import android.view.View;
+
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,45 +23,43 @@ public final class HomeViewTask implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity M_activity = null;
+        MainActivity mainActivity = null;
         // kind 0 and 1 open a screen from the host activity; any other value shows the wave progress card
         switch (this.kind) {
-            case 0:
-                HomeFragment this_fragment = owner;
-                PremiumTag tag = HomeFragment.premiumTag;
-                FragmentActivity fragmentActivity = this_fragment.getActivity();
+            case 0: {
+                FragmentActivity activity = owner.getActivity();
                 // getActivity() is null once the fragment is detached, and instanceof is false for
                 // null, so the task then does nothing.
-                if (fragmentActivity instanceof MainActivity) {
-                    M_activity = (MainActivity) fragmentActivity;
+                if (activity instanceof MainActivity) {
+                    mainActivity = (MainActivity) activity;
                 }
-                if (M_activity != null) {
-                    M_activity.navigateTo(NavDestination.primaryHomeTarget);
+                if (mainActivity != null) {
+                    mainActivity.navigateTo(NavDestination.primaryHomeTarget);
                     return;
                 }
                 return;
-            case 1:
-                HomeFragment this_fragment2 = owner;
-                FragmentActivity fragmentActivity2 = this_fragment2.getActivity();
-                if (fragmentActivity2 instanceof MainActivity) {
-                    M_activity = (MainActivity) fragmentActivity2;
+            }
+            case 1: {
+                FragmentActivity activity = owner.getActivity();
+                if (activity instanceof MainActivity) {
+                    mainActivity = (MainActivity) activity;
                 }
-                if (M_activity != null) {
-                    M_activity.navigateTo(NavDestination.secondaryHomeTarget);
+                if (mainActivity != null) {
+                    mainActivity.navigateTo(NavDestination.secondaryHomeTarget);
                     return;
                 }
                 return;
+            }
             default:
                 CardView cardView = null;
                 // The binding is null while the fragment has no view, so the card is left
                 // untouched.
-                HomeFragmentBinding binding = (HomeFragmentBinding) this.owner.binding;
+                HomeFragmentBinding binding = this.owner.binding;
                 if (binding != null) {
                     cardView = binding.cardWaveProgressBar;
                 }
                 if (cardView != null) {
-                    // 0 is View.VISIBLE.
-                    cardView.setVisibility(0);
+                    cardView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

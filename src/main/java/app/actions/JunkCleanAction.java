@@ -12,22 +12,20 @@ public final class JunkCleanAction extends Lambda implements Function1 {
     public final int action;
     public final JunkCleanFragment fragment;
 
-    public JunkCleanAction(JunkCleanFragment junkCleanFragment, int i) {
+    public JunkCleanAction(JunkCleanFragment fragment, int action) {
         super(1);
-        this.action = i;
-        this.fragment = junkCleanFragment;
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object view) {
         switch (this.action) {
             case 0:
-                BaseFragment baseFragment = this.fragment;
-                baseFragment.openFeature(FeatureType.JUNK_FILES, baseFragment.entryPoint);
+                this.fragment.openFeature(FeatureType.JUNK_FILES, this.fragment.entryPoint);
                 return Unit.INSTANCE;
             default:
-                JunkCleanFragment junkCleanFragment = this.fragment;
-                junkCleanFragment.runDelayed(new JunkCleanAction(junkCleanFragment, 0), 0L);
+                this.fragment.runDelayed(new JunkCleanAction(this.fragment, 0), 0L);
                 return Unit.INSTANCE;
         }
     }
