@@ -103,7 +103,7 @@ public final class BatteryFragment extends BaseFragment<BaseFragmentBinding> {
         if (charge) {
             lines.add(context.getString(R.string.battery_plugged, context.getString(pluggedText(battery.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0)))));
             lines.add(context.getString(R.string.battery_current, manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW) / 1000));
-            if (Build.VERSION.SDK_INT >= 28 && manager.computeChargeTimeRemaining() >= 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && manager.computeChargeTimeRemaining() >= 0) {
                 lines.add(context.getString(R.string.battery_charge_time, manager.computeChargeTimeRemaining() / 60000));
             }
         } else {

@@ -69,7 +69,7 @@ public final class CleanCacheFragment extends BaseFragment<ActivitiCleanCacheApp
         Context context = requireContext();
         PackageManager pm = context.getPackageManager();
         cacheSizes.put(context.getPackageName(), sizeOf(ownCacheDirs(context)));
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             StorageStatsManager stats = (StorageStatsManager) context.getSystemService(Context.STORAGE_STATS_SERVICE);
             for (ApplicationInfo app : FeatureScanFragment.userApps(context)) {
                 try {

@@ -1,9 +1,7 @@
 package app.actions
 
 import android.view.View
-import android.widget.Button
 import android.widget.ImageView
-import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,15 +27,15 @@ class DangerousPermissionDetailLoader(
 
     suspend fun load() {
         // Bước 1: Lấy thông tin ứng dụng (AppInfoHolder) trên các luồng nền
-        val appInfoHolder = Ref.ObjectRef<String>()
+        val appName = Ref.ObjectRef<String>()
         // The name starts empty; loadApplicationInfo may fill it, and the name view shows whatever
         // value is left.
-        appInfoHolder.element = ""
+        appName.element = ""
 
         // These steps run in order because the icon and the permission scan both need the returned
         // packageInfo.
         val packageInfo = withContext(Dispatchers.Default) {
-            loadApplicationInfo(activity, packageName, appInfoHolder)
+            loadApplicationInfo(activity, packageName, appName)
         }
 
         // Bước 2: Tải biểu tượng ứng dụng trên các luồng nền
@@ -67,7 +65,7 @@ class DangerousPermissionDetailLoader(
         with(Glide.with(activity).load(drawable).placeholder(R.drawable.logo_app)) {
             this.into(activity.findCachedViewById(R.id.dangerousPerDetail_iv_pic) as ImageView)
         }
-        (activity.findCachedViewById(R.id.dangerousPerDetail_tv_apk_name) as TextView?)?.setText(appInfoHolder.element as CharSequence?)
+        (activity.findCachedViewById(R.id.dangerousPerDetail_tv_apk_name) as TextView?)?.setText(appName.element)
         (activity.findCachedViewById(R.id.dangerousPerDetail_tv_normalCount) as TextView?)?.setText(normalPermissionList.size.toString())
 
         // The dangerous section appears only for a non-zero dangerCounter. Its figures come from
@@ -81,9 +79,9 @@ class DangerousPermissionDetailLoader(
                     dangerCounter.element.toString()
                 )
             )
-            (activity.findCachedViewById(R.id.dangerousPerDetail_rl_2) as RelativeLayout?)?.setVisibility(View.VISIBLE)
-            (activity.findCachedViewById(R.id.dangerousPerDetail_tv_count) as TextView?)?.setVisibility(View.VISIBLE)
-            (activity.findCachedViewById(R.id.dangerousPerDetail_tv_apk_size) as TextView?)?.setVisibility(View.VISIBLE)
+            activity.findCachedViewById(R.id.dangerousPerDetail_rl_2)?.setVisibility(View.VISIBLE)
+            activity.findCachedViewById(R.id.dangerousPerDetail_tv_count)?.setVisibility(View.VISIBLE)
+            activity.findCachedViewById(R.id.dangerousPerDetail_tv_apk_size)?.setVisibility(View.VISIBLE)
 
             // The adapter is kept on the activity so other code can reach it after load returns.
             activity.detailHolder = PermissionDetailAdapter(dangerPermissionList)
@@ -91,12 +89,12 @@ class DangerousPermissionDetailLoader(
             (activity.findCachedViewById(R.id.dangerousPerDetail_recyclerview) as RecyclerView?)?.setLayoutManager(LinearLayoutManager(activity))
             activity.detailHolder?.notifyDataSetChanged()
         } else {
-            (activity.findCachedViewById(R.id.dangerousPerDetail_tv_count) as TextView?)?.setVisibility(View.GONE)
-            (activity.findCachedViewById(R.id.dangerousPerDetail_tv_apk_size) as TextView?)?.setVisibility(View.GONE)
-            (activity.findCachedViewById(R.id.dangerousPerDetail_rl_2) as RelativeLayout?)?.setVisibility(View.GONE)
+            activity.findCachedViewById(R.id.dangerousPerDetail_tv_count)?.setVisibility(View.GONE)
+            activity.findCachedViewById(R.id.dangerousPerDetail_tv_apk_size)?.setVisibility(View.GONE)
+            activity.findCachedViewById(R.id.dangerousPerDetail_rl_2)?.setVisibility(View.GONE)
         }
 
-        (activity.findCachedViewById(R.id.dangerousPerDetail_btnDetail) as Button?)?.setOnClickListener(
+        activity.findCachedViewById(R.id.dangerousPerDetail_btnDetail)?.setOnClickListener(
             DetailClickListener(packageName, activity, 9)
         )
     }

@@ -187,7 +187,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding> {
         b.icHomeCharging.setVisibility(plugged ? View.VISIBLE : View.INVISIBLE);
         b.tvBatteryFull.setText(stringOf(status == BatteryManager.BATTERY_STATUS_FULL ? R.string.home_status_full
                 : plugged ? R.string.home_status_charging : R.string.home_status_discharging));
-        long toFull = plugged && manager != null && Build.VERSION.SDK_INT >= 28 ? manager.computeChargeTimeRemaining() : -1;
+        long toFull = plugged && manager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? manager.computeChargeTimeRemaining() : -1;
         b.tvTitleEstimate.setText(stringOf(plugged ? R.string.home_estimate_charge : R.string.home_estimate_usage));
         b.tvTimeEstimateFirst.setText(toFull > 0 ? String.valueOf(toFull / 3600000) : "--");
         b.tvTimeEstimateEnd.setText(toFull > 0 ? String.valueOf(toFull / 60000 % 60) : "--");
