@@ -29,7 +29,7 @@ public final class AfterAdAction extends Lambda implements Function0 {
                 screen = BatteryFragment.newInstance(BatteryFragment.CHARGE);
                 break;
             case 3:
-                screen = new DetailFragment();
+                screen = new SmartSaveModeFragment();
                 break;
             case 4:
                 screen = BatteryFragment.newInstance(BatteryFragment.INFO);

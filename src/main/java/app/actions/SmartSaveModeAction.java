@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SmartSaveModeAction extends Lambda implements Function0 {
     public final int action;
-    public final DetailFragment fragment;
+    public final SmartSaveModeFragment fragment;
 
-    public SmartSaveModeAction(DetailFragment fragment, int action) {
+    public SmartSaveModeAction(SmartSaveModeFragment fragment, int action) {
         super(0);
         this.action = action;
         this.fragment = fragment;

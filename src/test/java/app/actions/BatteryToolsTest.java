@@ -112,7 +112,7 @@ public class BatteryToolsTest {
 
     @Test
     public void smartSaveModeTurnsOnAfterItsConfirmAndIsReadBack() {
-        DetailFragment screen = (DetailFragment) tap(host.binding.btnSmartSaver);
+        SmartSaveModeFragment screen = (SmartSaveModeFragment) tap(host.binding.btnSmartSaver);
         View root = screen.requireView();
         assertEquals(activity.getString(R.string.smart_save_off), text(root, R.id.smartSaveMode_tvState));
 
@@ -122,7 +122,7 @@ public class BatteryToolsTest {
         assertTrue(SecurityPrefsProvider.getPrefs(null).isSmartSaveModeOn());
         assertFalse(screen.confirmDialog.isShowing());
 
-        DetailFragment again = open(new DetailFragment());
+        SmartSaveModeFragment again = open(new SmartSaveModeFragment());
         assertEquals(activity.getString(R.string.smart_save_on), text(again.requireView(), R.id.smartSaveMode_tvState));
         click(again.requireView(), R.id.smartSaveMode_btnAction);
         assertFalse(SecurityPrefsProvider.getPrefs(null).isSmartSaveModeOn());
@@ -130,7 +130,7 @@ public class BatteryToolsTest {
 
     @Test
     public void smartSaveModeOpensItsDetailAndClosesItsPanels() {
-        DetailFragment screen = open(new DetailFragment());
+        SmartSaveModeFragment screen = open(new SmartSaveModeFragment());
         View root = screen.requireView();
         click(root, R.id.smartSaveMode_btnCloseContainer);
         assertEquals(View.GONE, screen.binding.container.getVisibility());

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * asks DialogSmartSaveModeConfirmBinding first, turning it off does not), the link to its detail
  * page, and two tip panels that close.
  */
-public final class DetailFragment extends BaseFragment<FragmentSmartSaveModeBinding> {
+public final class SmartSaveModeFragment extends BaseFragment<FragmentSmartSaveModeBinding> {
     public AlertDialog confirmDialog;
     /** Reads the stored state again when a page over this one (the detail page) closes. */
     private final FragmentManager.OnBackStackChangedListener showAgain = this::showState;
