@@ -51,7 +51,7 @@ import app.actions.SecurityPrefsProvider
 import app.actions.ServiceHelper
 import app.actions.ActionReceiver
 import app.actions.LogUtils
-import app.actions.BatteryLauncher
+import app.actions.ReminderAlarmAction
 import app.actions.ServiceListener
 
 import com.calvetec.saver.appwidget.WidgetProviderLarge
@@ -257,25 +257,25 @@ class ServiceController : Service() {
         val timeDelay1 = SecurityPrefsProvider.getInstance(null).getSafeSharedPreferences()?.getLong("time alarm phone boost", 300000L) ?: 300000L
         if (timeDelay1 != 0L) {
             val context = contextRef.get()
-            val launcher = BatteryLauncher(this, 0)
+            val launcher = ReminderAlarmAction(this, 0)
             coroutineScope.launch(Dispatchers.Main, block = ReminderCoroutine(launcher, context))
         }
         val timeDelay2 = SecurityPrefsProvider.getInstance(null).getSafeSharedPreferences()?.getLong("time alarm cpu cooller", 300000L) ?: 300000L
         if (timeDelay2 != 0L) {
             val context = contextRef.get()
-            val launcher = BatteryLauncher(this, 1)
+            val launcher = ReminderAlarmAction(this, 1)
             coroutineScope.launch(Dispatchers.Main, block = ReminderCoroutine(launcher, context))
         }
         val timeDelay3 = SecurityPrefsProvider.getInstance(null).getSafeSharedPreferences()?.getLong("time alarm battery save", 300000L) ?: 300000L
         if (timeDelay3 != 0L) {
             val context = contextRef.get()
-            val launcher = BatteryLauncher(this, 2)
+            val launcher = ReminderAlarmAction(this, 2)
             coroutineScope.launch(Dispatchers.Main, block = ReminderCoroutine(launcher, context))
         }
         val timeDelay4 = SecurityPrefsProvider.getInstance(null).getReminderScanInterval()
         if (timeDelay4 != 0) {
             val context = contextRef.get()
-            val launcher = BatteryLauncher(this, 3)
+            val launcher = ReminderAlarmAction(this, 3)
             coroutineScope.launch(Dispatchers.Main, block = ReminderCoroutine(launcher, context))
         }
 

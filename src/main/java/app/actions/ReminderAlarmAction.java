@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  * boost, 1 CPU cooler, 2 battery save (milliseconds, 5 minutes when none is stored), 3 the junk scan
  * reminder every so many hours (the settings' junk reminder frequency).
  */
-public final class BatteryLauncher extends Lambda<Object> implements Function1<Object, Object> {
+public final class ReminderAlarmAction extends Lambda<Object> implements Function1<Object, Object> {
     private static final long ONE_HOUR = 3600000L;
     public final ServiceController owner;
     public final int kind;
 
-    public BatteryLauncher(ServiceController owner, int kind) {
+    public ReminderAlarmAction(ServiceController owner, int kind) {
         super(1);
         this.owner = owner;
         this.kind = kind;
