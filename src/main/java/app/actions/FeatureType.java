@@ -51,7 +51,7 @@ public enum FeatureType {
                 screen = new PowerSavingFragment();
                 break;
             case AUTO_CLEAN:
-                screen = new JunkCleanFragment();
+                screen = new AutoCleanFragment();
                 break;
             case NOTIFICATION_MANAGER:
                 screen = new NotificationManagerFragment();

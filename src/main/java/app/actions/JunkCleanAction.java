@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class JunkCleanAction extends Lambda implements Function1 {
     public final int action;
-    public final JunkCleanFragment fragment;
+    public final AutoCleanFragment fragment;
 
-    public JunkCleanAction(JunkCleanFragment fragment, int action) {
+    public JunkCleanAction(AutoCleanFragment fragment, int action) {
         super(1);
         this.action = action;
         this.fragment = fragment;

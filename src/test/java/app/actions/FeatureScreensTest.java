@@ -238,7 +238,7 @@ public class FeatureScreensTest {
         write(new File(activity.getCacheDir(), "e.bin"), 2048);
         AlarmScheduler.scheduleDaily(activity, AlarmRvr.ACTION_AUTO_CLEAN, 22 * 60);
         open(FeatureType.AUTO_CLEAN);
-        JunkCleanFragment autoClean = (JunkCleanFragment) top();
+        AutoCleanFragment autoClean = (AutoCleanFragment) top();
         View content = autoClean.requireView();
         assertEquals("2.0 KB", ((TextView) content.findViewById(R.id.junkClean_rollingMemoryDigit)).getText().toString());
 

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref;
  * time stores it, sets the daily alarm that posts the junk reminder at that time, and opens the
  * junk files feature on the next loop (code 1).
  */
-public final class JunkCleanFragment extends BaseFragment<BaseFragmentBinding> {
+public final class AutoCleanFragment extends BaseFragment<BaseFragmentBinding> {
     private final Handler handler = new Handler(Looper.getMainLooper());
     public TimePicker timePicker;
     public long junkBytes;
