@@ -135,10 +135,10 @@ public final class ShortcutClickAction extends Lambda implements Function1 {
                 // only once access is granted; otherwise access is requested and this click
                 // toggles nothing.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-                    activity.toggleWifiState();
+                    activity.toggleSoundMode();
                     return;
                 } else if (activity.isNotificationPolicyGranted(activity)) {
-                    activity.toggleWifiState();
+                    activity.toggleSoundMode();
                     return;
                 } else {
                     activity.askNotificationPolicyAccess();
@@ -146,10 +146,10 @@ public final class ShortcutClickAction extends Lambda implements Function1 {
                 }
             case 5:
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-                    activity.toggleRingerState();
+                    activity.toggleVibrateMode();
                     return;
                 } else if (activity.isNotificationPolicyGranted(activity)) {
-                    activity.toggleRingerState();
+                    activity.toggleVibrateMode();
                     return;
                 } else {
                     activity.askNotificationPolicyAccess();

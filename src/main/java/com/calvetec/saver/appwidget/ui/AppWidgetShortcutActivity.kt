@@ -212,7 +212,7 @@ open class AppWidgetShortcutActivity : ActivityDialogBase() {
      * Cycle: normal only flips vibrate-when-ringing and stays normal; vibrate goes to silent;
      * silent goes to vibrate with vibrate-when-ringing turned on.
      */
-    open fun toggleRingerState() {
+    open fun toggleVibrateMode() {
         when (settingsHelper?.getRingerMode()) {
             AudioManager.RINGER_MODE_NORMAL -> {
                 val helper = settingsHelper
@@ -317,7 +317,7 @@ open class AppWidgetShortcutActivity : ActivityDialogBase() {
         }
     }
 
-    fun toggleWifiState() {
+    fun toggleSoundMode() {
         // Silent and vibrate go to normal; normal goes to silent. A missing helper yields 0, which
         // equals RINGER_MODE_SILENT, but the call is then skipped through the null helper.
         when (settingsHelper?.getRingerMode() ?: 0) {
