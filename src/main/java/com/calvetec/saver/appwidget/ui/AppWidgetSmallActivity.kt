@@ -79,11 +79,11 @@ class AppWidgetSmallActivity : ActivityDialogBase() {
             }
             // Internet / Wi-Fi
             1 -> {
-                val cellularState = settingsHelper?.getWifiState()
+                val wifiState = settingsHelper?.getWifiState()
                 // From API 29, apps cannot switch Wi-Fi directly, so the system internet panel is
                 // opened instead. The resolve check avoids ActivityNotFoundException where no
                 // panel exists.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val intent = Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY)
                     if (intent.resolveActivityInfo(this.packageManager, PackageManager.MATCH_DEFAULT_ONLY) != null) {
                         startActivity(intent)
@@ -95,7 +95,7 @@ class AppWidgetSmallActivity : ActivityDialogBase() {
                 } else {
                     // Only the settled states flip. Enabling, disabling, unknown or a null state
                     // leave Wi-Fi unchanged, and the activity just closes.
-                    when (cellularState) {
+                    when (wifiState) {
                         WifiManager.WIFI_STATE_DISABLED -> {
                             settingsHelper?.setWifiEnabled(true)
                         }
