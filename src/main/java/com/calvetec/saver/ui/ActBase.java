@@ -1,6 +1,7 @@
 package com.calvetec.saver.ui;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.View;
@@ -114,8 +115,8 @@ public abstract class ActBase extends AppCompatActivity {
 
     /** Brings the app back to the front after the user granted a permission in the settings. */
     public void returnToApp() {
-        android.content.Intent intent = new android.content.Intent(this, getClass());
-        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        Intent intent = new Intent(this, getClass());
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
 }

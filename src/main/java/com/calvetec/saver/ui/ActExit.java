@@ -5,16 +5,8 @@ import android.os.Bundle;
 
 import app.actions.CompanionRef;
 
-import java.util.LinkedHashMap;
-
 public final class ActExit extends Activity {
     public static final CompanionRef exitHelper = new CompanionRef();
-
-    public ActExit() {
-        super();
-        // allocated but never used
-        new LinkedHashMap<>();
-    }
 
     @Override
     public void onCreate(Bundle bundle) {

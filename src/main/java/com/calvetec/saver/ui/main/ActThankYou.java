@@ -1,11 +1,8 @@
 package com.calvetec.saver.ui.main;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
-import android.view.Window;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
@@ -16,8 +13,6 @@ import com.calvetec.saver.ui.ActBase;
 import com.bumptech.glide.Glide;
 import com.clean.battery.saver.fastcharger.master.R;
 
-import java.util.LinkedHashMap;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,28 +20,21 @@ import kotlin.jvm.internal.Intrinsics;
  * nothing here.
  */
 public final class ActThankYou extends ActBase {
-    public static final int zeroValue;
-    
     public ActThankYou() {
-        new LinkedHashMap<>();
         resumeFlag = false;
     }
     
     @Override
-    public void onCreate(Bundle _savedInstanceState) {
-        super.onCreate(_savedInstanceState);
-        int _duration = 2000;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The action is queued before the layout is set and runs on the main thread 2000 ms later.
-        new Handler(Looper.getMainLooper()).postDelayed(new ActivityRunnable(this, 21), _duration);
+        new Handler(Looper.getMainLooper()).postDelayed(new ActivityRunnable(this, 21), 2000);
         
         this.setContentView(R.layout.activity_thank_you);
-        Window _window = this.getWindow();
-        Context _context = this.getApplicationContext();
-        int _id = com.mbridge.msdk.mbbid.R.color.white;
-        _window.setStatusBarColor(ContextCompat.getColor(_context, _id));
-        View _view = this.findViewById(R.id.thankYou_imgSplash);
-        Intrinsics.checkNotNullExpressionValue(_view, "findViewById(R.id.thankYou_imgSplash)");
-        Glide.with(this).load(R.drawable.img_thank_you).into((ImageView)_view);
+        this.getWindow().setStatusBarColor(ContextCompat.getColor(this.getApplicationContext(), com.mbridge.msdk.mbbid.R.color.white));
+        ImageView splashImage = this.findViewById(R.id.thankYou_imgSplash);
+        Intrinsics.checkNotNullExpressionValue(splashImage, "findViewById(R.id.thankYou_imgSplash)");
+        Glide.with(this).load(R.drawable.img_thank_you).into(splashImage);
     }
     
     @Override
@@ -60,5 +48,4 @@ public final class ActThankYou extends ActBase {
      */
     @Override
     public void onBackPressed() { }
-    static {  zeroValue = 0; }
 }

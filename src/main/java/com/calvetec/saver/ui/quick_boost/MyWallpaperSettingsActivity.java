@@ -8,13 +8,7 @@ import app.actions.WallpaperSettingsFragment;
 
 import com.clean.battery.saver.fastcharger.master.R;
 
-import java.util.LinkedHashMap;
-
 public final class MyWallpaperSettingsActivity extends AppCompatActivity {
-    public MyWallpaperSettingsActivity() {
-        new LinkedHashMap<>();
-    }
-    
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
