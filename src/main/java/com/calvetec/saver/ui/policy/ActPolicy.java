@@ -1,6 +1,9 @@
 package com.calvetec.saver.ui.policy;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -36,82 +39,79 @@ import kotlin.jvm.internal.Ref;
  */
 public final class ActPolicy extends ActBase {
     
-    public static final int zeroValue = 0;
     public Map viewCache = new LinkedHashMap();
     
     public ActPolicy() {   resumeFlag = false; }
     
     @Override
-    public void onCreate(Bundle _savedInstanceState) {
-        super.onCreate(_savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_policy);
         AnalyticsTracker.INSTANCE.logScreen(this, "main_screen");
         this.getWindow().setStatusBarColor(ContextCompat.getColor(this.getApplicationContext(), com.mbridge.msdk.mbbid.R.color.white));
-        String _readText = this.getStringRes(R.string.text_policy_format);
-        String _content = this.getStringRes(R.string.text_policy);
-        String _terms = this.getStringRes(R.string.text_policy_terms);
+        String formatText = this.getStringRes(R.string.text_policy_format);
+        String policyText = this.getStringRes(R.string.text_policy);
+        String termsText = this.getStringRes(R.string.text_policy_terms);
         // The result reads "<format text> <policy> & <terms>", and each link spans its whole
         // label.
-        SpannableStringBuilder _builder = new SpannableStringBuilder("");
-        SpannableString _policy = new SpannableString(_content);
-        SpannableString _policyTerms = new SpannableString(_terms);
+        SpannableStringBuilder builder = new SpannableStringBuilder("");
+        SpannableString policyLabel = new SpannableString(policyText);
+        SpannableString termsLabel = new SpannableString(termsText);
         // Listener index 1 is bound to the policy label and index 0 to the terms label. Swapping
         // the indices swaps which label triggers which.
-        SpanClickListener _policyClick = new SpanClickListener(this, 1);
-        _policy.setSpan(_policyClick, 0, _policy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        _policy.setSpan(new StyleSpan(3), 0, _policy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        SpanClickListener _policyTermsClick = new SpanClickListener(this, 0);
-        _policyTerms.setSpan(_policyTermsClick, 0, _policyTerms.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        _policyTerms.setSpan(new StyleSpan(3), 0, _policyTerms.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        _builder.append(_readText);
-        _builder.append(" ");
-        _builder.append(_policy);
-        _builder.append(" & ");
-        _builder.append(_policyTerms);
-        TextView _view = (TextView)this.findCachedView(R.id.atcPolicy_tvContent);
-        if (_view != null) 
-            _view.setText(_builder);
+        policyLabel.setSpan(new SpanClickListener(this, 1), 0, policyLabel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        policyLabel.setSpan(new StyleSpan(Typeface.BOLD_ITALIC), 0, policyLabel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        termsLabel.setSpan(new SpanClickListener(this, 0), 0, termsLabel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        termsLabel.setSpan(new StyleSpan(Typeface.BOLD_ITALIC), 0, termsLabel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.append(formatText);
+        builder.append(" ");
+        builder.append(policyLabel);
+        builder.append(" & ");
+        builder.append(termsLabel);
+        TextView contentText = (TextView)this.findCachedView(R.id.atcPolicy_tvContent);
+        if (contentText != null) 
+            contentText.setText(builder);
         
         // A LinkMovementMethod routes taps to the clickable spans; without it the links do not
         // respond.
-        TextView _policyContent = (TextView)this.findCachedView(R.id.atcPolicy_tvContent);
-        if (_policyContent != null) 
-            _policyContent.setMovementMethod(LinkMovementMethod.getInstance());
+        TextView linkText = (TextView)this.findCachedView(R.id.atcPolicy_tvContent);
+        if (linkText != null) 
+            linkText.setMovementMethod(LinkMovementMethod.getInstance());
         
-        // A highlight color of 0 is fully transparent, so a tapped link shows no background.
-        TextView _textView = (TextView)this.findCachedView(R.id.atcPolicy_tvContent);
-        if (_textView != null) 
-            _textView.setHighlightColor(0);
+        // A fully transparent highlight color means a tapped link shows no background.
+        TextView highlightText = (TextView)this.findCachedView(R.id.atcPolicy_tvContent);
+        if (highlightText != null) 
+            highlightText.setHighlightColor(Color.TRANSPARENT);
         
         // The callback is stored in the holder before the holder is handed to the start button
         // listener.
-        Ref.ObjectRef _appInfo = new Ref.ObjectRef();
-        _appInfo.element = new ActionCallback(this, 20);
-        TextView _textView2 = (TextView)this.findCachedView(R.id.atcPolicy_startApp);
-        if (_textView2 != null) 
-            _textView2.setOnClickListener(new StartClickListener(this, _appInfo, 11));
+        Ref.ObjectRef startCallback = new Ref.ObjectRef();
+        startCallback.element = new ActionCallback(this, 20);
+        TextView startButton = (TextView)this.findCachedView(R.id.atcPolicy_startApp);
+        if (startButton != null) 
+            startButton.setOnClickListener(new StartClickListener(this, startCallback, 11));
     }
     
     @Override
-    public void onRequestPermissionsResult(int _requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
-        super.onRequestPermissionsResult(_requestCode, permissions, grantResults);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The splash screen is launched whenever the box is checked, for any request code and any
         // grant result.
-        CheckBox _view = (AppCompatCheckBox)this.findCachedView(R.id.atcPolicy_cb);
+        CheckBox consentBox = (AppCompatCheckBox)this.findCachedView(R.id.atcPolicy_cb);
         
-        boolean _checked = (_view != null) && _view.isChecked();
-        if (_checked) {
-            Intent _intent = new Intent(this, SplashScreen.class);
-            _intent.addFlags(335544320);
-            this.startActivity(_intent);
+        boolean checked = (consentBox != null) && consentBox.isChecked();
+        if (checked) {
+            Intent intent = new Intent(this, SplashScreen.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            this.startActivity(intent);
         }
-        if (_requestCode == 111) {
+        if (requestCode == 111) {
             // An empty grantResults array, as for a cancelled request, yields null and is logged
-            // as a failure. Only 0, PERMISSION_GRANTED, counts as granted.
-            Integer _action = ArraysKt.getOrNull(grantResults, 0);
-            if ((_action == null) || (_action.intValue() != 0)) 
+            // as a failure. Only PERMISSION_GRANTED counts as granted.
+            Integer firstResult = ArraysKt.getOrNull(grantResults, 0);
+            if ((firstResult == null) || (firstResult.intValue() != PackageManager.PERMISSION_GRANTED)) 
                 AnalyticsTracker.tracker.logEvent(this, new EventParam("action_name", "start_policy_permission_fail"));
             else 
                 AnalyticsTracker.tracker.logEvent(this, new EventParam("action_name", "start_policy_permission_granted"));
@@ -128,18 +128,16 @@ public final class ActPolicy extends ActBase {
      * Only non-null results are cached, so an id absent from the layout is looked up again on each
      * call.
      */
-    public View findCachedView(int _id) { 
-        Map _viewCache = this.viewCache;
-        View _cached = (View)_viewCache.get(_id);
-        if (_cached == null) {
-            _cached = this.findViewById(_id);
-            if (_cached != null) 
-                _viewCache.put(_id, _cached);
-            else 
-                _cached = null;
+    public View findCachedView(int id) { 
+        Map cache = this.viewCache;
+        View view = (View)cache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            if (view != null) 
+                cache.put(id, view);
         
         }
-        return _cached;
+        return view;
     }
     
     /**
