@@ -48,24 +48,24 @@ public final class DangerousPermissionsFirstDetail extends ActBase {
         super.onCreate(bundle);
         setContentView(R.layout.activity_dangerous_permission_first_detail);
         View header = headerView();
-        ImageView imageView = header != null ? (ImageView) header.findViewById(R.id.im_back_toolbar) : null;
-        if (imageView != null) {
-            imageView.setVisibility(0);
+        ImageView backIcon = header != null ? header.findViewById(R.id.im_back_toolbar) : null;
+        if (backIcon != null) {
+            backIcon.setVisibility(View.VISIBLE);
         }
         View header2 = headerView();
-        TextView textView = header2 != null ? (TextViewCustomBold) header2.findViewById(R.id.tv_toolbar) : null;
-        if (textView != null) {
-            textView.setTextColor(ContextCompat.getColor(this, R.color.color_blue_light));
+        TextView titleText = header2 != null ? (TextViewCustomBold) header2.findViewById(R.id.tv_toolbar) : null;
+        if (titleText != null) {
+            titleText.setTextColor(ContextCompat.getColor(this, R.color.color_blue_light));
         }
         View header3 = headerView();
-        ImageView imageView2 = header3 != null ? (ImageView) header3.findViewById(R.id.im_back_toolbar) : null;
-        if (imageView2 != null) {
-            imageView2.setImageResource(R.drawable.ic_back_blue_light);
+        ImageView backIconImage = header3 != null ? header3.findViewById(R.id.im_back_toolbar) : null;
+        if (backIconImage != null) {
+            backIconImage.setImageResource(R.drawable.ic_back_blue_light);
         }
         View header4 = headerView();
-        TextView textView2 = header4 != null ? (TextViewCustomBold) header4.findViewById(R.id.tv_toolbar) : null;
-        if (textView2 != null) {
-            textView2.setText(getStringRes(R.string.txt_sensitive_permissions));
+        TextView titleLabel = header4 != null ? (TextViewCustomBold) header4.findViewById(R.id.tv_toolbar) : null;
+        if (titleLabel != null) {
+            titleLabel.setText(getStringRes(R.string.txt_sensitive_permissions));
         }
         // The adapter starts with an empty list and keeps it when the extra is missing or not
         // positive.
@@ -77,8 +77,8 @@ public final class DangerousPermissionsFirstDetail extends ActBase {
         Intent intent = getIntent();
         // A missing intent or extra gives -1. Only positive codes fill the list, count and
         // description.
-        int intExtra = intent != null ? intent.getIntExtra("KEY_PERMISSION_DETAIL_CODE", -1) : -1;
-        if (intExtra > 0) {
+        int permissionCode = intent != null ? intent.getIntExtra("KEY_PERMISSION_DETAIL_CODE", -1) : -1;
+        if (permissionCode > 0) {
             // find the permission group whose code matches the requested one
             EventParam permission = null;
             // Takes the first group whose code equals the extra. With no match, the list stays
@@ -86,58 +86,58 @@ public final class DangerousPermissionsFirstDetail extends ActBase {
             Iterator iterator = DangerousPermissionsActivity.permissionList.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (((Number) ((EventParam) item).key).intValue() == intExtra) {
+                if (((Number) ((EventParam) item).key).intValue() == permissionCode) {
                     permission = (EventParam) item;
                     break;
                 }
             }
-            ArrayList arrayList = new ArrayList();
+            ArrayList codes = new ArrayList();
             List<EventParam> list = permission != null ? (List) permission.value : null;
             if (list != null) {
                 for (EventParam eventParam : list) {
-                    arrayList.add(eventParam.key);
+                    codes.add(eventParam.key);
                 }
             }
             // Lists with zero or one item are left unsorted.
-            if (arrayList.size() > 1) {
-                CollectionsKt.sortWith(arrayList, new SortComparator(10));
+            if (codes.size() > 1) {
+                CollectionsKt.sortWith(codes, new SortComparator(10));
             }
             PermissionAdapter permissionAdapter = this.adapter;
             if (permissionAdapter != null) {
-                permissionAdapter.setData(arrayList);
+                permissionAdapter.setData(codes);
             }
-            TextView textView3 = (TextView) findViewCached(R.id.dangerousPerFirstDetail_tv_count);
-            if (textView3 != null) {
-                textView3.setText(String.valueOf(arrayList.size()));
+            TextView countText = (TextView) findViewCached(R.id.dangerousPerFirstDetail_tv_count);
+            if (countText != null) {
+                countText.setText(String.valueOf(codes.size()));
             }
             String description = null;
             try {
-                EventParam descriptionEntry = PermissionCatalog.findByCode(intExtra);
+                EventParam descriptionEntry = PermissionCatalog.findByCode(permissionCode);
                 if (descriptionEntry != null) {
                     description = getStringRes(((Number) descriptionEntry.value).intValue());
                 }
             } catch (Exception e) {
                 // the description is optional; leave it empty
             }
-            // A thrown lookup, a missing entry or a blank text hides the description with GONE
-            // (8). Otherwise it is made VISIBLE (0) and filled.
+            // A thrown lookup, a missing entry or a blank text hides the description with GONE.
+            // Otherwise it is made VISIBLE and filled.
             if (description == null || StringsKt.isBlank(description)) {
-                TextView textView4 = (TextView) findViewCached(R.id.dangerousPerFirstDetail_tv_des);
-                if (textView4 == null) {
+                TextView descriptionText = (TextView) findViewCached(R.id.dangerousPerFirstDetail_tv_des);
+                if (descriptionText == null) {
                     return;
                 }
-                textView4.setVisibility(8);
+                descriptionText.setVisibility(View.GONE);
                 return;
             }
-            TextView textView4 = (TextView) findViewCached(R.id.dangerousPerFirstDetail_tv_des);
-            if (textView4 != null) {
-                textView4.setVisibility(0);
+            TextView descriptionText = (TextView) findViewCached(R.id.dangerousPerFirstDetail_tv_des);
+            if (descriptionText != null) {
+                descriptionText.setVisibility(View.VISIBLE);
             }
-            TextView textView5 = (TextView) findViewCached(R.id.dangerousPerFirstDetail_tv_des);
-            if (textView5 == null) {
+            TextView descriptionLabel = (TextView) findViewCached(R.id.dangerousPerFirstDetail_tv_des);
+            if (descriptionLabel == null) {
                 return;
             }
-            textView5.setText(description);
+            descriptionLabel.setText(description);
         }
     }
 

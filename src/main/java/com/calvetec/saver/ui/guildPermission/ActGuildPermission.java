@@ -107,13 +107,12 @@ public final class ActGuildPermission extends ActBase {
      * Only non-null results are cached. An id missing from the layout is searched again on every
      * call, and a call before setContentView caches nothing.
      */
-    public View findCachedView(int _id) { 
+    public View findCachedView(int id) { 
         Map map = this.viewCache;
-        View view = (View)map.get(_id);
+        View view = (View)map.get(id);
         if (view == null) {
-            view = this.findViewById(_id);
-            if (view != null) map.put(_id, view);
-            else view = null;
+            view = this.findViewById(id);
+            if (view != null) map.put(id, view);
         }
         return view;
     }

@@ -31,7 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
  * entry be removed.
  */
 public final class ListAppDangerousAct extends ActBase {
-    public static final int zeroValue = 0;
     public Map viewCache = new LinkedHashMap();
     
     public AppListAdapter adapter;
@@ -50,10 +49,10 @@ public final class ListAppDangerousAct extends ActBase {
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a RESULT_OK (-1) reply to request 116 removes an entry. The same index is dropped
+        // Only a RESULT_OK reply to request 116 removes an entry. The same index is dropped
         // from the shared list and from the local copy, which stay aligned because the copy was
         // filled from the shared list in order.
-        if (requestCode == 116 && resultCode == -1) {
+        if (requestCode == 116 && resultCode == RESULT_OK) {
             ((ArrayList) SecurityAppData.dangerousApps).remove(this.selectedPosition);
             this.dangerousApps.remove(this.selectedPosition);
             // With a null adapter, both lists still shrink and only the title updates.
@@ -80,20 +79,13 @@ public final class ListAppDangerousAct extends ActBase {
         // Every header lookup below goes through findCachedView, so all of them reach the same
         // header view.
         final View actListAppvirutDanger_header = this.findCachedView(R.id.actListAppvirutDanger_header);
-        ImageView backIcon = null;
-        findBackIcon: {
-            if (actListAppvirutDanger_header != null) {
-                backIcon = (ImageView)actListAppvirutDanger_header.findViewById(R.id.im_back_toolbar);
-                break findBackIcon;
-            }
-            backIcon = null;
-        }
+        ImageView backIcon = actListAppvirutDanger_header != null ? actListAppvirutDanger_header.findViewById(R.id.im_back_toolbar) : null;
         if (backIcon != null) {
-            backIcon.setVisibility(0);
+            backIcon.setVisibility(View.VISIBLE);
         }
         final View actListAppvirutDanger_header2 = this.findCachedView(R.id.actListAppvirutDanger_header);
         if (actListAppvirutDanger_header2 != null) {
-            final ImageView im_back_toolbar = (ImageView)actListAppvirutDanger_header2.findViewById(R.id.im_back_toolbar);
+            final ImageView im_back_toolbar = actListAppvirutDanger_header2.findViewById(R.id.im_back_toolbar);
             if (im_back_toolbar != null) {
                 im_back_toolbar.setImageResource(R.drawable.ic_arrow_back_white);
             }
@@ -107,32 +99,18 @@ public final class ListAppDangerousAct extends ActBase {
         }
         final View actListAppvirutDanger_header4 = this.findCachedView(R.id.actListAppvirutDanger_header);
         if (actListAppvirutDanger_header4 != null) {
-            final ImageView im_back_toolbar2 = (ImageView)actListAppvirutDanger_header4.findViewById(R.id.im_back_toolbar);
+            final ImageView im_back_toolbar2 = actListAppvirutDanger_header4.findViewById(R.id.im_back_toolbar);
             if (im_back_toolbar2 != null) {
                 im_back_toolbar2.setOnClickListener(new ListClickListener(this, 2));
             }
         }
         final View actListAppvirutDanger_header5 = this.findCachedView(R.id.actListAppvirutDanger_header);
-        ImageView backIcon2 = null;
-        findBackIcon2: {
-            if (actListAppvirutDanger_header5 != null) {
-                backIcon2 = (ImageView)actListAppvirutDanger_header5.findViewById(R.id.im_back_toolbar);
-                break findBackIcon2;
-            }
-            backIcon2 = null;
-        }
+        ImageView backIcon2 = actListAppvirutDanger_header5 != null ? actListAppvirutDanger_header5.findViewById(R.id.im_back_toolbar) : null;
         if (backIcon2 != null) {
-            backIcon2.setVisibility(0);
+            backIcon2.setVisibility(View.VISIBLE);
         }
         final View actListAppvirutDanger_header6 = this.findCachedView(R.id.actListAppvirutDanger_header);
-        TextView tv_toolbar2 = null;
-        findToolbarTitle: {
-            if (actListAppvirutDanger_header6 != null) {
-                tv_toolbar2 = (TextViewCustomBold)actListAppvirutDanger_header6.findViewById(R.id.tv_toolbar);
-                break findToolbarTitle;
-            }
-            tv_toolbar2 = null;
-        }
+        TextView tv_toolbar2 = actListAppvirutDanger_header6 != null ? (TextViewCustomBold)actListAppvirutDanger_header6.findViewById(R.id.tv_toolbar) : null;
         if (tv_toolbar2 != null) {
             tv_toolbar2.setText(this.getStringRes(R.string.security));
         }
@@ -140,7 +118,7 @@ public final class ListAppDangerousAct extends ActBase {
         // listener, so index 0 is the one that runs.
         final View actListAppvirutDanger_header7 = this.findCachedView(R.id.actListAppvirutDanger_header);
         if (actListAppvirutDanger_header7 != null) {
-            final ImageView im_back_toolbar3 = (ImageView)actListAppvirutDanger_header7.findViewById(R.id.im_back_toolbar);
+            final ImageView im_back_toolbar3 = actListAppvirutDanger_header7.findViewById(R.id.im_back_toolbar);
             if (im_back_toolbar3 != null) {
                 im_back_toolbar3.setOnClickListener(new ListClickListener(this, 0));
             }
@@ -184,17 +162,14 @@ public final class ListAppDangerousAct extends ActBase {
     /**
      * Only non-null results are cached, so a missing id is searched again on each call.
      */
-    public View findCachedView(final int _id) {
+    public View findCachedView(final int id) {
         final Map viewCache = this.viewCache;
         View value;
-        if ((value = (View)viewCache.get(_id)) == null) {
-            final View value2 = this.findViewById(_id);
-            if (value2 != null) {
-                viewCache.put(_id, value2);
-                value = value2;
-            }
-            else {
-                value = null;
+        if ((value = (View)viewCache.get(id)) == null) {
+            final View found = this.findViewById(id);
+            if (found != null) {
+                viewCache.put(id, found);
+                value = found;
             }
         }
         return value;

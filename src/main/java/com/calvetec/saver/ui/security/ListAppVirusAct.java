@@ -31,7 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
  * time.
  */
 public final class ListAppVirusAct extends ActBase {
-    public static final int zeroValue = 0;
     public Map viewCache = new LinkedHashMap();
     
     public VirusAppAdapter adapter;
@@ -57,9 +56,9 @@ public final class ListAppVirusAct extends ActBase {
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a RESULT_OK (-1) reply to request 116 removes an entry, at selectedPosition, which
+        // Only a RESULT_OK reply to request 116 removes an entry, at selectedPosition, which
         // must be a valid index.
-        if (requestCode == 116 && resultCode == -1) {
+        if (requestCode == 116 && resultCode == RESULT_OK) {
             // The shared list and the local copy drop the same index, as in ListAppDangerousAct.
             ((ArrayList) SecurityAppData.virusApps).remove(this.selectedPosition);
             this.virusApps.remove(this.selectedPosition);
@@ -82,20 +81,13 @@ public final class ListAppVirusAct extends ActBase {
         }
         this.setContentView(R.layout.fragment_list_app_virus);
         final View actListAppvirut_header = this.findCachedView(R.id.actListAppvirut_header);
-        ImageView backIcon = null;
-        findBackIcon: {
-            if (actListAppvirut_header != null) {
-                backIcon = (ImageView)actListAppvirut_header.findViewById(R.id.im_back_toolbar);
-                break findBackIcon;
-            }
-            backIcon = null;
-        }
+        ImageView backIcon = actListAppvirut_header != null ? actListAppvirut_header.findViewById(R.id.im_back_toolbar) : null;
         if (backIcon != null) {
-            backIcon.setVisibility(0);
+            backIcon.setVisibility(View.VISIBLE);
         }
         final View actListAppvirut_header2 = this.findCachedView(R.id.actListAppvirut_header);
         if (actListAppvirut_header2 != null) {
-            final ImageView im_back_toolbar = (ImageView)actListAppvirut_header2.findViewById(R.id.im_back_toolbar);
+            final ImageView im_back_toolbar = actListAppvirut_header2.findViewById(R.id.im_back_toolbar);
             if (im_back_toolbar != null) {
                 im_back_toolbar.setImageResource(R.drawable.ic_arrow_back_white);
             }
@@ -109,32 +101,18 @@ public final class ListAppVirusAct extends ActBase {
         }
         final View actListAppvirut_header4 = this.findCachedView(R.id.actListAppvirut_header);
         if (actListAppvirut_header4 != null) {
-            final ImageView im_back_toolbar2 = (ImageView)actListAppvirut_header4.findViewById(R.id.im_back_toolbar);
+            final ImageView im_back_toolbar2 = actListAppvirut_header4.findViewById(R.id.im_back_toolbar);
             if (im_back_toolbar2 != null) {
                 im_back_toolbar2.setOnClickListener(new ClickListener(this, 21));
             }
         }
         final View actListAppvirut_header5 = this.findCachedView(R.id.actListAppvirut_header);
-        ImageView backIcon2 = null;
-        findBackIcon2: {
-            if (actListAppvirut_header5 != null) {
-                backIcon2 = (ImageView)actListAppvirut_header5.findViewById(R.id.im_back_toolbar);
-                break findBackIcon2;
-            }
-            backIcon2 = null;
-        }
+        ImageView backIcon2 = actListAppvirut_header5 != null ? actListAppvirut_header5.findViewById(R.id.im_back_toolbar) : null;
         if (backIcon2 != null) {
-            backIcon2.setVisibility(0);
+            backIcon2.setVisibility(View.VISIBLE);
         }
         final View actListAppvirut_header6 = this.findCachedView(R.id.actListAppvirut_header);
-        TextView tv_toolbar2 = null;
-        findToolbarTitle: {
-            if (actListAppvirut_header6 != null) {
-                tv_toolbar2 = (TextViewCustomBold)actListAppvirut_header6.findViewById(R.id.tv_toolbar);
-                break findToolbarTitle;
-            }
-            tv_toolbar2 = null;
-        }
+        TextView tv_toolbar2 = actListAppvirut_header6 != null ? (TextViewCustomBold)actListAppvirut_header6.findViewById(R.id.tv_toolbar) : null;
         if (tv_toolbar2 != null) {
             tv_toolbar2.setText(this.getStringRes(R.string.security));
         }
@@ -171,17 +149,14 @@ public final class ListAppVirusAct extends ActBase {
     /**
      * Only non-null results are cached, so a missing id is searched again on each call.
      */
-    public View findCachedView(final int _id) {
+    public View findCachedView(final int id) {
         final Map viewCache = this.viewCache;
         View value;
-        if ((value = (View)viewCache.get(_id)) == null) {
-            final View value2 = this.findViewById(_id);
-            if (value2 != null) {
-                viewCache.put(_id, value2);
-                value = value2;
-            }
-            else {
-                value = null;
+        if ((value = (View)viewCache.get(id)) == null) {
+            final View found = this.findViewById(id);
+            if (found != null) {
+                viewCache.put(id, found);
+                value = found;
             }
         }
         return value;

@@ -26,14 +26,14 @@ public class ScanAppUninstallActivity extends ActBase {
         // Null when the extra is missing. The message is built from whatever value arrives,
         // wrapped in bold tags.
         this.packageName = getIntent().getStringExtra("package recerver data");
-        String string = Strings.newBuilder("<b>").append(this.packageName).append("</b> ").append(getString(R.string.remove_app_unstall)).toString();
+        String message = Strings.newBuilder("<b>").append(this.packageName).append("</b> ").append(getString(R.string.remove_app_unstall)).toString();
         // The two-argument fromHtml exists only from API 24; older devices take the
         // single-argument form.
-        TextView content = (TextView) findViewById(R.id.appUninstall_tv_content);
-        if (Build.VERSION.SDK_INT >= 24) {
-            content.setText(Html.fromHtml(string, 63));
+        TextView content = findViewById(R.id.appUninstall_tv_content);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            content.setText(Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT));
             return;
         }
-        content.setText(Html.fromHtml(string));
+        content.setText(Html.fromHtml(message));
     }
 }

@@ -31,7 +31,6 @@ import java.util.Map;
  * whenever it is paused.
  */
 public final class ActScanSmartCharger extends ActivityDialogBase {
-    public static final int STABLE = 0;
     public Map viewCache = new LinkedHashMap();
 
 
@@ -47,7 +46,7 @@ public final class ActScanSmartCharger extends ActivityDialogBase {
         // activities already in the task it lands in.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         FeatureType function = FeatureType.SMART_CHARGERING;
-        intent.putExtra("alarm open funtion", 19);
+        intent.putExtra("alarm open funtion", function.code);
 
         TextView tv_clean = (TextView) findCachedView(R.id.scanSmartCharge_tv_clean);
         if (tv_clean != null) {
@@ -99,14 +98,14 @@ public final class ActScanSmartCharger extends ActivityDialogBase {
     }
 
     // Looks up a view by id and caches it once found.
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         // Only found views are cached; a null lookup is retried on every call.
-        View view = (View) this.viewCache.get(i);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View findViewById = findViewById(i);
-            if (findViewById != null) {
-                this.viewCache.put(i, findViewById);
-                view = findViewById;
+            View found = findViewById(id);
+            if (found != null) {
+                this.viewCache.put(id, found);
+                view = found;
             }
         }
         return view;
