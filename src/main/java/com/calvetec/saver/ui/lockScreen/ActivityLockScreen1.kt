@@ -101,11 +101,11 @@ open class ActivityLockScreen1 : AppCompatActivity() {
      * so some locales produce non-ASCII digits. If formatting throws, the plain number is
      * returned.
      */
-    fun formatTwoDigits(i: Int): String {
+    fun formatTwoDigits(value: Int): String {
         return try {
-            String.format("%02d", i)
+            String.format("%02d", value)
         } catch (e: Exception) {
-            i.toString()
+            value.toString()
         }
     }
 
@@ -191,13 +191,13 @@ open class ActivityLockScreen1 : AppCompatActivity() {
      * performs the launch.
      */
     fun unlockAndLaunch(action: Int) {
-        val keyguardSM = keyguardManager
+        val keyguard = keyguardManager
 
 
 
-        if(keyguardSM != null) {
+        if(keyguard != null) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                if (keyguardSM.inKeyguardRestrictedInputMode()) {
+                if (keyguard.inKeyguardRestrictedInputMode()) {
                     @Suppress("DEPRECATION")
                     window.addFlags(
                         WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD
@@ -208,8 +208,8 @@ open class ActivityLockScreen1 : AppCompatActivity() {
                 launchAction(action)
                 return
             }
-            if (keyguardSM.isKeyguardLocked) {
-               keyguardSM.requestDismissKeyguard(
+            if (keyguard.isKeyguardLocked) {
+               keyguard.requestDismissKeyguard(
                     this,
                     UnlockCallback(this, action)
 

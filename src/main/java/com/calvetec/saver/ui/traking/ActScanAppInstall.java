@@ -15,7 +15,6 @@ import app.actions.AppInstallClickListener;
 import app.actions.ErrorLogger;
 import app.actions.EventParam;
 import app.actions.NotificationActions;
-import app.actions.FeatureType;
 
 import com.calvetec.saver.ui.ActivityDialogBase;
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
@@ -30,7 +29,6 @@ import java.util.Map;
  * pausing dismisses it.
  */
 public final class ActScanAppInstall extends ActivityDialogBase {
-    public static final int STABLE = 0;
     public Map viewCache = new LinkedHashMap();
 
     public String packageName;
@@ -41,7 +39,6 @@ public final class ActScanAppInstall extends ActivityDialogBase {
         setDialogGravity(Gravity.CENTER);
         setContentView(R.layout.activiti_app_install);
         NotificationActions.getInstance().cancelNotification(10008);
-        FeatureType function = FeatureType.JUNK_FILES;
         // One "show" reminder event is tracked each time onCreate runs, recreation included.
         AnalyticsTracker.INSTANCE.track(this, TrackingEventName.REMINDER, new EventParam("remind_type", "dialog"), new EventParam("remind_position", TrackingEventName.FT_INSTALL.getValue()), new EventParam("remind_function", "junk_clean"), new EventParam("action_type", "start"), new EventParam("action_name", "show"));
         TextView btnClean = (TextView) findCachedView(R.id.appInstall_tv_clean);
@@ -82,17 +79,16 @@ public final class ActScanAppInstall extends ActivityDialogBase {
             // The app label, wrapped in bold coloured font tags, is the single argument, so
             // text_scan_permissions must have exactly one placeholder.
             String format = String.format(getResourceString(R.string.text_scan_permissions), Arrays.copyOf(new Object[]{"<font color='#FF623D'><b>" + applicationInfo.loadLabel(packageManager) + "</b></font >"}, 1));
-            // fromHtml(String, int) exists from API 24; 63 is FROM_HTML_MODE_COMPACT. Older
-            // devices use the one-argument form.
-            if (Build.VERSION.SDK_INT >= 24) {
+            // fromHtml(String, int) exists from API 24. Older devices use the one-argument form.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 TextView tvTitle = (TextView) findCachedView(R.id.appInstall_tv_detekt);
                 if (tvTitle != null) {
-                    tvTitle.setText(Html.fromHtml(format, 63));
+                    tvTitle.setText(Html.fromHtml(format, Html.FROM_HTML_MODE_COMPACT));
                 }
             } else {
-                TextView tvTitle2 = (TextView) findCachedView(R.id.appInstall_tv_detekt);
-                if (tvTitle2 != null) {
-                    tvTitle2.setText(Html.fromHtml(format));
+                TextView tvTitle = (TextView) findCachedView(R.id.appInstall_tv_detekt);
+                if (tvTitle != null) {
+                    tvTitle.setText(Html.fromHtml(format));
                 }
             }
         } catch (Exception e) {
@@ -101,16 +97,14 @@ public final class ActScanAppInstall extends ActivityDialogBase {
     }
 
     // Looks up a view by id and caches it once found.
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         Map map = this.viewCache;
-        View view = (View) map.get(i);
+        View view = (View) map.get(id);
         // Only found views are cached; a null lookup is retried on every call.
         if (view == null) {
-            view = findViewById(i);
+            view = findViewById(id);
             if (view != null) {
-                map.put(i, view);
-            } else {
-                view = null;
+                map.put(id, view);
             }
         }
         return view;

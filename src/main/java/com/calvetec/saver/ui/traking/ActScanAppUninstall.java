@@ -12,7 +12,6 @@ import app.actions.AnalyticsTracker;
 import app.actions.AppUninstallClickListener;
 import app.actions.EventParam;
 import app.actions.NotificationActions;
-import app.actions.FeatureType;
 import app.actions.StringConcat;
 import app.actions.StringFormatter;
 
@@ -28,7 +27,6 @@ import java.util.Map;
  * dismisses it.
  */
 public final class ActScanAppUninstall extends ActivityDialogBase {
-    public static final int STABLE = 0;
     public Map viewCache = new LinkedHashMap();
 
     public String packageName;
@@ -43,7 +41,6 @@ public final class ActScanAppUninstall extends ActivityDialogBase {
         this.packageName = getIntent().getStringExtra("package recerver data");
         getIntent().getStringExtra("KEY_FROM_SCREEN");
 
-        FeatureType function = FeatureType.JUNK_FILES;
         AnalyticsTracker.INSTANCE.track(this, TrackingEventName.REMINDER, new EventParam("remind_type", "dialog"), new EventParam("remind_position", TrackingEventName.FT_UNINSTALL.getValue()), new EventParam("remind_function", "junk_clean"), new EventParam("action_type", "start"), new EventParam("action_name", "show"));
 
 
@@ -55,17 +52,16 @@ public final class ActScanAppUninstall extends ActivityDialogBase {
         // Builds "first <b>name</b> second<br>(appName suffix"; e.g. name "a.b" gives "first
         // <b>a.b</b> second<br>(appName suffix".
         String html = StringConcat.concat(StringFormatter.build(first, " <b>", name, "</b> ", second), "<br>(", appName, " ", suffix);
-        // fromHtml(String, int) exists from API 24; 63 is FROM_HTML_MODE_COMPACT. Older devices
-        // use the one-argument form.
-        if (Build.VERSION.SDK_INT >= 24) {
+        // fromHtml(String, int) exists from API 24. Older devices use the one-argument form.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             TextView tvContent = (TextView) findCachedView(R.id.appUninstall_tv_content);
             if (tvContent != null) {
-                tvContent.setText(Html.fromHtml(html, 63));
+                tvContent.setText(Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT));
             }
         } else {
-            TextView tvContent2 = (TextView) findCachedView(R.id.appUninstall_tv_content);
-            if (tvContent2 != null) {
-                tvContent2.setText(Html.fromHtml(html));
+            TextView tvContent = (TextView) findCachedView(R.id.appUninstall_tv_content);
+            if (tvContent != null) {
+                tvContent.setText(Html.fromHtml(html));
             }
         }
 
@@ -94,16 +90,14 @@ public final class ActScanAppUninstall extends ActivityDialogBase {
     }
 
     // Looks up a view by id and caches it once found.
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         Map map = this.viewCache;
-        View view = (View) map.get(i);
+        View view = (View) map.get(id);
         // Only found views are cached; a null lookup is retried on every call.
         if (view == null) {
-            view = findViewById(i);
+            view = findViewById(id);
             if (view != null) {
-                map.put(i, view);
-            } else {
-                view = null;
+                map.put(id, view);
             }
         }
         return view;

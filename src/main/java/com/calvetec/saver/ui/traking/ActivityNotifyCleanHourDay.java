@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.Spanned;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -32,7 +33,6 @@ import java.util.Map;
  * Reminder dialog showing how many days have passed since the last clean; pausing dismisses it.
  */
 public final class ActivityNotifyCleanHourDay extends ActivityDialogBase {
-    public static final int STABLE = 0;
     public Map viewCache = new LinkedHashMap();
 
     /**
@@ -82,7 +82,7 @@ public final class ActivityNotifyCleanHourDay extends ActivityDialogBase {
         this.splashIntent = new Intent(this, SplashScreen.class);
         this.splashIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // A missing extra defaults to 21000, so it takes the hour branch below.
-        int intExtra = getIntent().getIntExtra("KEY_NOTIFICATION_ID", 21000);
+        int notificationId = getIntent().getIntExtra("KEY_NOTIFICATION_ID", 21000);
         FeatureType function = FeatureType.JUNK_FILES;
         AnalyticsTracker.INSTANCE.track(this, TrackingEventName.REMINDER
                 , new EventParam("remind_type", "dialog")
@@ -94,22 +94,21 @@ public final class ActivityNotifyCleanHourDay extends ActivityDialogBase {
 
         Intent intent = this.splashIntent;
         if (intent != null) {
-            intent.putExtra("alarm open funtion", 1);
+            intent.putExtra("alarm open funtion", function.code);
         }
 
         long millis;
 
         // Only id 21000 reads the hour timestamp; any other id reads the day timestamp. The hour
-        // count reads the hour's clean time, as the day's does (it read the time the reminder was
-        // last shown, which counted 1 day whatever the clean).
-        if (intExtra == 21000) {
+        // count reads the hour's clean time, as the day's does.
+        if (notificationId == 21000) {
             millis = SecurityPrefsProvider.Companion.prefs(null).getLong("KEY_LAST_TIME_CLEAN_APP_FOR_HOUR", 0L);
         } else {
             millis = SecurityPrefsProvider.Companion.prefs(null).getLong("KEY_LAST_TIME_CLEAN_APP_FOR_DAY", 0L);
         }
 
         // Whole days since the last clean; at least one day is shown.
-        long days = (System.currentTimeMillis() - millis) / 86400000L;
+        long days = (System.currentTimeMillis() - millis) / DateUtils.DAY_IN_MILLIS;
         // Division truncates, so under one day gives 0, raised to 1; 2.5 days gives 2.
         if (days == 0) {
             days += 1;
@@ -126,15 +125,15 @@ public final class ActivityNotifyCleanHourDay extends ActivityDialogBase {
         String dayText = getResourceString(days == 1L ? R.string.text_single_day : R.string.text_more_day);
         // The count goes into the day text first; that result is wrapped in bold coloured tags and
         // becomes the message's single argument.
-        String str = Strings.format(new Object[]{Long.valueOf(days)}, 1, dayText, "format(format, *args)");
-        args[0] = Strings.concat("<font color='#FF623D'><b>", str, "</b></font >");
-        String str2 = Strings.format(args, 1, message, "format(format, *args)");
+        String dayCount = Strings.format(new Object[]{Long.valueOf(days)}, 1, dayText, "format(format, *args)");
+        args[0] = Strings.concat("<font color='#FF623D'><b>", dayCount, "</b></font >");
+        String text = Strings.format(args, 1, message, "format(format, *args)");
         Spanned html;
-        // fromHtml(String, int) exists from API 24; 63 is FROM_HTML_MODE_COMPACT.
-        if (Build.VERSION.SDK_INT >= 24) {
-            html = Html.fromHtml(str2, 63);
+        // fromHtml(String, int) exists from API 24.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            html = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT);
         } else {
-            html = Html.fromHtml(str2);
+            html = Html.fromHtml(text);
         }
         TextView tvTitle = (TextView) findCachedView(R.id.hourDayNotifyDialog_tvTitle);
         if (tvTitle != null) {
@@ -143,16 +142,14 @@ public final class ActivityNotifyCleanHourDay extends ActivityDialogBase {
     }
 
     // Looks up a view by id and caches it once found.
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         // Only found views are cached; a null lookup is retried on every call.
-        View view = (View) this.viewCache.get(i);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View findViewById = findViewById(i);
-            if (findViewById != null) {
-                this.viewCache.put(i, findViewById);
-                view = findViewById;
-            } else {
-                view = null;
+            View found = findViewById(id);
+            if (found != null) {
+                this.viewCache.put(id, found);
+                view = found;
             }
         }
         return view;

@@ -29,8 +29,6 @@ import java.util.Map;
 
 public final class ActivityNotifyNative extends ActivityDialogBase {
 
-    public static final int initialValue = 0;
-
     /**
      * Cases 10006, 10005, 10004, 100010 and the default branch set this field. Case 10007 leaves
      * it unchanged, which is null on a new instance.
@@ -93,14 +91,14 @@ public final class ActivityNotifyNative extends ActivityDialogBase {
         // A missing ID falls back to 10007, the junk-clean content. An ID matching no case goes to
         // the default branch instead, which uses a different image and styles the button by
         // background rather than text colour.
-        int intExtra = getIntent().getIntExtra("KEY_NOTIFICATION_ID", 10007);
+        int notificationId = getIntent().getIntExtra("KEY_NOTIFICATION_ID", 10007);
 
-        int intExtra2 = getIntent().getIntExtra("KEY_IS_CANCEL_NOTIFY", -1);
+        int cancelId = getIntent().getIntExtra("KEY_IS_CANCEL_NOTIFY", -1);
 
         // Only positive IDs cancel a notification. A missing extra gives -1 and 0 is also skipped,
         // so nothing is cancelled in either case.
-        if (intExtra2 > 0) {
-            NotificationActions.getManager().cancel(intExtra2);
+        if (cancelId > 0) {
+            NotificationActions.getManager().cancel(cancelId);
         }
         // The splash intent is rebuilt on every bind before the switch. The null checks inside the
         // cases therefore always pass, and each case only adds its own extra.
@@ -108,7 +106,7 @@ public final class ActivityNotifyNative extends ActivityDialogBase {
         // NEW_TASK with CLEAR_TASK starts the splash screen in a task of its own, clearing any
         // activities already in that task.
         this.splashIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        switch (intExtra) {
+        switch (notificationId) {
             case 10007: {
                 TextView des = (TextView) findCachedView(R.id.notificationDialogNative_des);
                 if (des != null) {
@@ -263,22 +261,22 @@ public final class ActivityNotifyNative extends ActivityDialogBase {
                 }
 
                 TextView des2 = (TextView) findCachedView(R.id.notificationDialogNative_des2);
-                // Passing 0 is View.VISIBLE. Only the low-battery type shows this second line.
-                des2.setVisibility(0);
+                // Only the low-battery type shows this second line.
+                des2.setVisibility(View.VISIBLE);
 
                 SharedPreferences preferences = SecurityPrefsProvider.Companion.getInstance(null).getPreferences();
-                int i2 = 10;
+                int batteryLevel = 10;
                 if (preferences != null) {
                     // The threshold comes from preferences, falling back to 10 when the
                     // preferences are null or the key is absent.
-                    i2 = preferences.getInt("turn on notifi battery level", 10);
+                    batteryLevel = preferences.getInt("turn on notifi battery level", 10);
                 }
 
                 TextView des2Text = (TextView) findCachedView(R.id.notificationDialogNative_des2);
                 if (des2Text != null) {
                     // The number is joined directly to the localized text with no separator. For
                     // example, a stored 15 gives "15" followed by the drain string.
-                    des2Text.setText(String.valueOf(i2) + getLocalizedString(R.string.phone_lower_des_drain));
+                    des2Text.setText(String.valueOf(batteryLevel) + getLocalizedString(R.string.phone_lower_des_drain));
                 }
 
                 ImageView img = (ImageView) findCachedView(R.id.notificationDialogNative_img);
@@ -367,13 +365,11 @@ public final class ActivityNotifyNative extends ActivityDialogBase {
         View v = (View) cache.get(id);
 
         if (v == null) {
-            View root = findViewById(id);
+            View found = findViewById(id);
 
-            if (root != null) {
-                cache.put(id, root);
-                v = root;
-            } else {
-                v = null;
+            if (found != null) {
+                cache.put(id, found);
+                v = found;
             }
         }
         return v;

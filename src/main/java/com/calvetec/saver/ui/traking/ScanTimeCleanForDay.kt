@@ -128,7 +128,7 @@ class ScanTimeCleanForDay : ActivityDialogBase() {
 
             // text_scan_clean_day must take a Long argument such as %d. The count is wrapped in
             // bold colored HTML for Html.fromHtml.
-            val texScanClean = getStringById(
+            val timeText = getStringById(
                 R.string.text_scan_clean_time
             ) + "<font color='#FF623D'><b>" + String.format(
                 getStringById(R.string.text_scan_clean_day),
@@ -139,9 +139,9 @@ class ScanTimeCleanForDay : ActivityDialogBase() {
             // The two-argument fromHtml exists only from API 24 (N), so older devices use the
             // single-argument form.
             textView.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                Html.fromHtml(texScanClean, Html.FROM_HTML_MODE_COMPACT)
+                Html.fromHtml(timeText, Html.FROM_HTML_MODE_COMPACT)
             } else {
-                Html.fromHtml(texScanClean)
+                Html.fromHtml(timeText)
             }
 
             cleanJob = lifecycleScope.launch(Dispatchers.Main) {
