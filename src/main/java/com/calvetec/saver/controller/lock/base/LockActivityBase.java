@@ -1,5 +1,6 @@
 package com.calvetec.saver.controller.lock.base;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -14,8 +15,6 @@ import app.common.actions.BackClickListener;
 import com.calvetec.saver.ui.ActBase;
 import com.clean.battery.saver.fastcharger.master.R;
 
-import java.util.LinkedHashMap;
-
 /**
  * Fixes the onCreate order for lock screens: prepare, super.onCreate, layout, initViews, system UI
  * and back buttons, readIntentData, then setListeners.
@@ -23,10 +22,8 @@ import java.util.LinkedHashMap;
 public abstract class LockActivityBase extends ActBase {
 
     public ImageView backButton;
-    public static final int NO_FLAGS = 0;
 
     public LockActivityBase(){
-        new LinkedHashMap<>();
         resumeFlag = false;
     }
 
@@ -38,7 +35,7 @@ public abstract class LockActivityBase extends ActBase {
         super.onCreate(savedInstanceState);
 
         // A layout id of 0 means no content view is set, and later findViewById calls return null.
-        if (this.getLayoutId() != NO_FLAGS) {
+        if (this.getLayoutId() != 0) {
             this.setContentView(this.getLayoutId());
         }
 
@@ -48,14 +45,14 @@ public abstract class LockActivityBase extends ActBase {
         // Lay out behind the status bar; use dark status bar icons where supported
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = window.getDecorView();
-            decorView.setSystemUiVisibility(9216);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
             View decorView = this.getWindow().getDecorView();
-            decorView.setSystemUiVisibility(1024);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
 
         // The next line overwrites this, so the gray colour resource is what stays.
-        window.setStatusBarColor(NO_FLAGS);
+        window.setStatusBarColor(Color.TRANSPARENT);
         this.getWindow().setStatusBarColor(ContextCompat.getColor(this.getApplicationContext(), R.color.color_gray_main));
 
         this.backButton = this.findViewById(R.id.btn_back);

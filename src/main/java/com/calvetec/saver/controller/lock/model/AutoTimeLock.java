@@ -66,8 +66,8 @@ public class AutoTimeLock implements Parcelable {
         }
 
         @Override
-        public AutoTimeLock[] newArray(int i) {
-            return new AutoTimeLock[i];
+        public AutoTimeLock[] newArray(int size) {
+            return new AutoTimeLock[size];
         }
     };
 }

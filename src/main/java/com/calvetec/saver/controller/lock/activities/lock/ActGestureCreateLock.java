@@ -37,8 +37,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActGestureCreateLock extends LockActivityBase
         implements View.OnClickListener, CreateLockView {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public CreateLockPresenter presenter;
     public PatternStorage patternStorage;
 
@@ -97,14 +95,12 @@ public final class ActGestureCreateLock extends LockActivityBase
         PatternListenerAdapter patternListener = new PatternListenerAdapter(patternView);
         patternListener.callback = new ItemClickListener(this, 6);
 
-        ViewLockPattern view = patternView;
-        if (view != null) {
-            view.setOnPatternListener(patternListener);
+        if (patternView != null) {
+            patternView.setOnPatternListener(patternListener);
         }
 
-        ViewLockPattern view2 = patternView;
-        if (view2 != null) {
-            view2.setTactileFeedbackEnabled(true);
+        if (patternView != null) {
+            patternView.setTactileFeedbackEnabled(true);
         }
 
         // A first start begins at Introduction. After recreation, the chosen pattern and stage
@@ -210,13 +206,13 @@ public final class ActGestureCreateLock extends LockActivityBase
     @Override
     public void finishWithResult() {
         // The pattern is saved before the view is cleared. chosenPattern can be null if none was
-        // chosen or after onPatternCancel. A result of -1 equals Activity.RESULT_OK.
+        // chosen or after onPatternCancel.
         PatternStorage storage = patternStorage;
         if (storage != null) {
             storage.savePattern(chosenPattern);
         }
         clearPattern();
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 
@@ -241,14 +237,12 @@ public final class ActGestureCreateLock extends LockActivityBase
 
         // Removing the pending task before posting keeps only one clear queued. Repeated wrong
         // attempts restart the 1000 ms wait instead of stacking clears.
-        ViewLockPattern view2 = patternView;
-        if (view2 != null) {
-            view2.removeCallbacks(clearPatternTask);
+        if (patternView != null) {
+            patternView.removeCallbacks(clearPatternTask);
         }
 
-        ViewLockPattern view3 = patternView;
-        if (view3 != null) {
-            view3.postDelayed(clearPatternTask, 1000L);
+        if (patternView != null) {
+            patternView.postDelayed(clearPatternTask, 1000L);
         }
     }
 
@@ -297,8 +291,6 @@ public final class ActGestureCreateLock extends LockActivityBase
             cached = findViewById(id);
             if (cached != null) {
                 viewCache.put(id, cached);
-            } else {
-                cached = null;
             }
         }
         return cached;

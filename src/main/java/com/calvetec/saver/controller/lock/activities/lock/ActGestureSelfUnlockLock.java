@@ -32,8 +32,6 @@ import java.util.Map;
  */
 public final class ActGestureSelfUnlockLock extends LockActivityBase {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public SelfUnlockPresenter presenter;
     public PatternStorage patternStorage;
     public ViewLockPattern patternView;
@@ -80,16 +78,16 @@ public final class ActGestureSelfUnlockLock extends LockActivityBase {
         }
 
         View toolbar3 = findCachedView(R.id.act_lockDataApp);
-        ImageView imageView = toolbar3 != null
-                ? (ImageView) toolbar3.findViewById(R.id.im_back_toolbar)
+        ImageView backIcon = toolbar3 != null
+                ? toolbar3.findViewById(R.id.im_back_toolbar)
                 : null;
-        if (imageView != null) {
-            imageView.setImageResource(R.drawable.ic_arrow_back);
+        if (backIcon != null) {
+            backIcon.setImageResource(R.drawable.ic_arrow_back);
         }
 
         View toolbar4 = findCachedView(R.id.act_lockDataApp);
         ImageView imgBack = toolbar4 != null
-                ? (ImageView) toolbar4.findViewById(R.id.im_back_toolbar)
+                ? toolbar4.findViewById(R.id.im_back_toolbar)
                 : null;
         if (imgBack != null) {
             imgBack.setVisibility(View.VISIBLE);
@@ -97,7 +95,7 @@ public final class ActGestureSelfUnlockLock extends LockActivityBase {
 
         View toolbar5 = findCachedView(R.id.act_lockDataApp);
         ImageView imgBackClick = toolbar5 != null
-                ? (ImageView) toolbar5.findViewById(R.id.im_back_toolbar)
+                ? toolbar5.findViewById(R.id.im_back_toolbar)
                 : null;
         if (imgBackClick != null) {
             imgBackClick.setOnClickListener(new ActionClickListener(this, 0));
@@ -162,14 +160,12 @@ public final class ActGestureSelfUnlockLock extends LockActivityBase {
         PatternListenerAdapter patternListener = new PatternListenerAdapter(patternView);
         patternListener.callback = new ItemClickListener(this, 7);
 
-        ViewLockPattern view = patternView;
-        if (view != null) {
-            view.setOnPatternListener(patternListener);
+        if (patternView != null) {
+            patternView.setOnPatternListener(patternListener);
         }
 
-        ViewLockPattern view2 = patternView;
-        if (view2 != null) {
-            view2.setTactileFeedbackEnabled(true);
+        if (patternView != null) {
+            patternView.setTactileFeedbackEnabled(true);
         }
 
         TextView resetBtn = (TextView) findCachedView(R.id.btn_reset);
@@ -195,8 +191,6 @@ public final class ActGestureSelfUnlockLock extends LockActivityBase {
             cached = findViewById(id);
             if (cached != null) {
                 viewCache.put(id, cached);
-            } else {
-                cached = null;
             }
         }
         return cached;

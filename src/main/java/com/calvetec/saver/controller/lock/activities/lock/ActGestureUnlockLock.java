@@ -4,12 +4,14 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,8 +36,6 @@ import com.calvetec.saver.controller.lock.widget.ViewLockPattern;
 import com.meltato.sdk.common.sdk_ads.model.dto.CommonAdsAction;
 import com.clean.battery.saver.fastcharger.master.R;
 
-import java.util.LinkedHashMap;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,8 +44,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActGestureUnlockLock extends LockActivityBase
         implements View.OnClickListener {
-
-    public static final int DEFAULT_VALUE = 0;
 
     public PatternStorage patternStorage;
     public FinishReceiver receiver;
@@ -67,10 +65,6 @@ public final class ActGestureUnlockLock extends LockActivityBase
 
     public final Runnable resetTask = new ActivityRunnable(this, 14);
 
-    public ActGestureUnlockLock() {
-        new LinkedHashMap<>();
-    }
-
     @Override
     public void prepare() {
     }
@@ -78,17 +72,15 @@ public final class ActGestureUnlockLock extends LockActivityBase
     @Override
     public void initViews(Bundle savedInstanceState) {
         Window window = getWindow();
-        window.addFlags(Integer.MIN_VALUE);
-        window.clearFlags(67108864);
-        window.addFlags(134217728);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 
-        Window window2 = getWindow();
-        // A status bar colour of 0 is fully transparent.
-        window2.setStatusBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
 
         // Each ViewGroup child of the content frame fits system windows and clips to padding. This
         // keeps the content padded clear of the system bars while the bar is transparent.
-        ViewGroup root = (ViewGroup) findViewById(android.R.id.content);
+        ViewGroup root = findViewById(android.R.id.content);
         int count = root.getChildCount();
         for (int i = 0; i < count; i++) {
             View child = root.getChildAt(i);
@@ -98,15 +90,15 @@ public final class ActGestureUnlockLock extends LockActivityBase
             }
         }
 
-        rootLayout = (ConstraintLayout) findViewById(R.id.unlock_layout);
-        forgetButton = (TextView) findViewById(R.id.act_lockForget);
-        patternView = (ViewLockPattern) findViewById(R.id.unlock_lock_view);
-        iconView = (ImageView) findViewById(R.id.unlock_icon);
-        ImageView bgLayout = (ImageView) findViewById(R.id.bg_layout);
-        titleView = (TextView) findViewById(R.id.unlock_text);
-        failTipView = (TextView) findViewById(R.id.unlock_fail_tip);
-        ImageView appLogo = (ImageView) findViewById(R.id.app_logo);
-        TextView appLabelView = (TextView) findViewById(R.id.app_label);
+        rootLayout = findViewById(R.id.unlock_layout);
+        forgetButton = findViewById(R.id.act_lockForget);
+        patternView = findViewById(R.id.unlock_lock_view);
+        iconView = findViewById(R.id.unlock_icon);
+        ImageView bgLayout = findViewById(R.id.bg_layout);
+        titleView = findViewById(R.id.unlock_text);
+        failTipView = findViewById(R.id.unlock_fail_tip);
+        ImageView appLogo = findViewById(R.id.app_logo);
+        TextView appLabelView = findViewById(R.id.app_label);
     }
 
     @Override
@@ -120,7 +112,7 @@ public final class ActGestureUnlockLock extends LockActivityBase
     @Override
     public void readIntentData() {
         // This sets the status bar colour again, this time from a colour resource, after initViews
-        // set it to 0.
+        // made it transparent.
         getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.transparent_color));
 
         lockPackageName = getIntent().getStringExtra("lock_package_name");
@@ -146,13 +138,11 @@ public final class ActGestureUnlockLock extends LockActivityBase
             }
 
             if (appInfo != null) {
-                PackageManager pm2 = packageManager;
-                appIcon = pm2 != null ? pm2.getApplicationIcon(appInfo) : null;
+                appIcon = packageManager != null ? packageManager.getApplicationIcon(appInfo) : null;
 
-                PackageManager pm3 = packageManager;
                 // String.valueOf never yields null here. A null label becomes the text "null".
                 appLabel = String.valueOf(
-                        pm3 != null ? pm3.getApplicationLabel(appInfo) : null
+                        packageManager != null ? packageManager.getApplicationLabel(appInfo) : null
                 );
 
                 ImageView icon = iconView;
@@ -172,10 +162,9 @@ public final class ActGestureUnlockLock extends LockActivityBase
 
                 // The icon is fetched again for the root background. The pre-draw listener gets
                 // the same drawable.
-                PackageManager pm4 = packageManager;
                 Drawable drawable = null;
-                if (pm4 != null) {
-                    drawable = pm4.getApplicationIcon(appInfo);
+                if (packageManager != null) {
+                    drawable = packageManager.getApplicationIcon(appInfo);
                 }
 
                 ViewGroup root = rootLayout;
@@ -183,9 +172,8 @@ public final class ActGestureUnlockLock extends LockActivityBase
                     root.setBackgroundDrawable(drawable);
                 }
 
-                ViewGroup root2 = rootLayout;
-                if (root2 != null) {
-                    ViewTreeObserver observer = root2.getViewTreeObserver();
+                if (rootLayout != null) {
+                    ViewTreeObserver observer = rootLayout.getViewTreeObserver();
                     if (observer != null) {
                         observer.addOnPreDrawListener(new BackgroundPreDrawListener(this, drawable));
                     }
@@ -205,14 +193,12 @@ public final class ActGestureUnlockLock extends LockActivityBase
         PatternListenerAdapter patternListener = new PatternListenerAdapter(patternView);
         patternListener.callback = new ItemClickListener(this, 8);
 
-        ViewLockPattern view = patternView;
-        if (view != null) {
-            view.setOnPatternListener(patternListener);
+        if (patternView != null) {
+            patternView.setOnPatternListener(patternListener);
         }
 
-        ViewLockPattern view2 = patternView;
-        if (view2 != null) {
-            view2.setTactileFeedbackEnabled(true);
+        if (patternView != null) {
+            patternView.setTactileFeedbackEnabled(true);
         }
 
         // Registered here and unregistered in onDestroy.
@@ -228,8 +214,8 @@ public final class ActGestureUnlockLock extends LockActivityBase
         // finishes. "lock_from_lock_main_activity" just finishes. Any other value, including null,
         // opens ActMainLock and leaves this activity running.
         if (Intrinsics.areEqual(lockFrom, "lock_from_finish")) {
-            Intent home = new Intent("android.intent.action.MAIN");
-            home.addCategory("android.intent.category.HOME");
+            Intent home = new Intent(Intent.ACTION_MAIN);
+            home.addCategory(Intent.CATEGORY_HOME);
             startActivity(home);
             finish();
         } else if (Intrinsics.areEqual(lockFrom, "lock_from_lock_main_activity")) {
@@ -263,8 +249,7 @@ public final class ActGestureUnlockLock extends LockActivityBase
         try {
             unregisterReceiver(receiver);
         } catch (Exception e) {
-            String msg = "unregisterReceiver Receiver: ";
-            LogUtils.logError(msg, e.getMessage(), "message");
+            LogUtils.logError("unregisterReceiver Receiver: ", e.getMessage(), "message");
         }
     }
 }

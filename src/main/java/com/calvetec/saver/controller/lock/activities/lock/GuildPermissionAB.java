@@ -41,36 +41,36 @@ public final class GuildPermissionAB extends ActBase {
         ((LinearLayout) findCachedView(R.id.actListAppvirut_header)).setOnClickListener(new ViewClickListener(this, 1));
         // If the extra is missing or matches no case, the content text keeps whatever the layout
         // defines.
-        String stringExtra = getIntent().getStringExtra("permission name");
-        if (stringExtra != null) {
+        String permissionName = getIntent().getStringExtra("permission name");
+        if (permissionName != null) {
             // Every case returns once it has filled the content text. Only the draw-background
             // case also changes which layout block is visible.
-            switch (stringExtra) {
+            switch (permissionName) {
                 case "android.settings.action.MANAGE_OVERLAY_PERMISSION": {
-                    TextView textView = (TextView) findCachedView(R.id.guideline_tv_content);
-                    if (textView != null) {
-                        String s = getStringRes(R.string.find_and_grant);
+                    TextView contentText = (TextView) findCachedView(R.id.guideline_tv_content);
+                    if (contentText != null) {
+                        String format = getStringRes(R.string.find_and_grant);
                         // The format string takes two arguments: the app name, then this
                         // permission's label. The count 2 matches the array length.
-                        StringFormatter.setFormattedText(new Object[]{getStringRes(com.inmobi.ads.R.string.app_name), getStringRes(R.string.floatint_windown_per)}, 2, s, "format(format, *args)", textView);
+                        StringFormatter.setFormattedText(new Object[]{getStringRes(com.inmobi.ads.R.string.app_name), getStringRes(R.string.floatint_windown_per)}, 2, format, "format(format, *args)", contentText);
                         return;
                     }
                     return;
                 }
                 case "android.settings.USAGE_ACCESS_SETTINGS": {
-                    TextView textView2 = (TextView) findCachedView(R.id.guideline_tv_content);
-                    if (textView2 != null) {
-                        String s2 = getStringRes(R.string.find_and_grant);
-                        StringFormatter.setFormattedText(new Object[]{getStringRes(com.inmobi.ads.R.string.app_name), getStringRes(R.string.usage_access_permission)}, 2, s2, "format(format, *args)", textView2);
+                    TextView contentText = (TextView) findCachedView(R.id.guideline_tv_content);
+                    if (contentText != null) {
+                        String format = getStringRes(R.string.find_and_grant);
+                        StringFormatter.setFormattedText(new Object[]{getStringRes(com.inmobi.ads.R.string.app_name), getStringRes(R.string.usage_access_permission)}, 2, format, "format(format, *args)", contentText);
                         return;
                     }
                     return;
                 }
                 case "permission_auto_run": {
-                    TextView textView3 = (TextView) findCachedView(R.id.guideline_tv_content);
-                    if (textView3 != null) {
-                        String s3 = getStringRes(R.string.find_and_grant);
-                        StringFormatter.setFormattedText(new Object[]{getStringRes(com.inmobi.ads.R.string.app_name), getStringRes(R.string.auto_run_apps)}, 2, s3, "format(format, *args)", textView3);
+                    TextView contentText = (TextView) findCachedView(R.id.guideline_tv_content);
+                    if (contentText != null) {
+                        String format = getStringRes(R.string.find_and_grant);
+                        StringFormatter.setFormattedText(new Object[]{getStringRes(com.inmobi.ads.R.string.app_name), getStringRes(R.string.auto_run_apps)}, 2, format, "format(format, *args)", contentText);
                         return;
                     }
                     return;
@@ -78,44 +78,44 @@ public final class GuildPermissionAB extends ActBase {
                 case "permission_draw_background": {
                     // Draw-background swaps in its own block instead of guideSetting_rlAll. It
                     // sets plain text rather than using the two-argument format.
-                    RelativeLayout relativeLayout = (RelativeLayout) findCachedView(R.id.guideSetting_rlDrawBackground);
-                    if (relativeLayout != null) {
-                        relativeLayout.setVisibility(0);
+                    RelativeLayout drawBackgroundBlock = (RelativeLayout) findCachedView(R.id.guideSetting_rlDrawBackground);
+                    if (drawBackgroundBlock != null) {
+                        drawBackgroundBlock.setVisibility(View.VISIBLE);
                     }
-                    RelativeLayout relativeLayout2 = (RelativeLayout) findCachedView(R.id.guideSetting_rlAll);
-                    if (relativeLayout2 != null) {
-                        relativeLayout2.setVisibility(8);
+                    RelativeLayout allBlock = (RelativeLayout) findCachedView(R.id.guideSetting_rlAll);
+                    if (allBlock != null) {
+                        allBlock.setVisibility(View.GONE);
                     }
-                    TextView textView4 = (TextView) findCachedView(R.id.guideline_tv_content);
-                    if (textView4 != null) {
-                        textView4.setText(getStringRes(R.string.grant_draw_background));
+                    TextView contentText = (TextView) findCachedView(R.id.guideline_tv_content);
+                    if (contentText != null) {
+                        contentText.setText(getStringRes(R.string.grant_draw_background));
                         return;
                     }
                     return;
                 }
                 case "android.settings.action.MANAGE_WRITE_SETTINGS": {
-                    TextView textView5 = (TextView) findCachedView(R.id.guideline_tv_content);
-                    if (textView5 != null) {
-                        String s4 = getStringRes(R.string.find_and_grant);
-                        StringFormatter.setFormattedText(new Object[]{getStringRes(com.inmobi.ads.R.string.app_name), getStringRes(R.string.write_setting_per)}, 2, s4, "format(format, *args)", textView5);
+                    TextView contentText = (TextView) findCachedView(R.id.guideline_tv_content);
+                    if (contentText != null) {
+                        String format = getStringRes(R.string.find_and_grant);
+                        StringFormatter.setFormattedText(new Object[]{getStringRes(com.inmobi.ads.R.string.app_name), getStringRes(R.string.write_setting_per)}, 2, format, "format(format, *args)", contentText);
                         return;
                     }
                     return;
                 }
                 case "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS": {
-                    TextView textView6 = (TextView) findCachedView(R.id.guideline_tv_content);
-                    if (textView6 != null) {
-                        String s5 = getStringRes(R.string.find_and_grant);
-                        StringFormatter.setFormattedText(new Object[]{getStringRes(com.inmobi.ads.R.string.app_name), getStringRes(R.string.listener_notification_per)}, 2, s5, "format(format, *args)", textView6);
+                    TextView contentText = (TextView) findCachedView(R.id.guideline_tv_content);
+                    if (contentText != null) {
+                        String format = getStringRes(R.string.find_and_grant);
+                        StringFormatter.setFormattedText(new Object[]{getStringRes(com.inmobi.ads.R.string.app_name), getStringRes(R.string.listener_notification_per)}, 2, format, "format(format, *args)", contentText);
                         return;
                     }
                     return;
                 }
                 case "android.settings.ACCESSIBILITY_SETTINGS": {
-                    TextView textView7 = (TextView) findCachedView(R.id.guideline_tv_content);
-                    if (textView7 != null) {
-                        String s6 = getStringRes(R.string.find_and_grant);
-                        StringFormatter.setFormattedText(new Object[]{getStringRes(com.inmobi.ads.R.string.app_name), getStringRes(R.string.accessibility_permission)}, 2, s6, "format(format, *args)", textView7);
+                    TextView contentText = (TextView) findCachedView(R.id.guideline_tv_content);
+                    if (contentText != null) {
+                        String format = getStringRes(R.string.find_and_grant);
+                        StringFormatter.setFormattedText(new Object[]{getStringRes(com.inmobi.ads.R.string.app_name), getStringRes(R.string.accessibility_permission)}, 2, format, "format(format, *args)", contentText);
                         return;
                     }
                     return;
@@ -127,18 +127,18 @@ public final class GuildPermissionAB extends ActBase {
     }
 
     // Looks up a view by id and caches it after the first successful lookup.
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         // A null lookup is not cached, so a view that is missing now is looked up again on the
         // next call.
         Map map = this.viewCache;
-        View view = (View) map.get(Integer.valueOf(i));
+        View view = (View) map.get(Integer.valueOf(id));
         if (view == null) {
-            View findViewById = findViewById(i);
-            if (findViewById == null) {
+            View found = findViewById(id);
+            if (found == null) {
                 return null;
             }
-            map.put(Integer.valueOf(i), findViewById);
-            return findViewById;
+            map.put(Integer.valueOf(id), found);
+            return found;
         }
         return view;
     }

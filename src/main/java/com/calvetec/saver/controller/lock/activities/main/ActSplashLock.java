@@ -1,6 +1,7 @@
 package com.calvetec.saver.controller.lock.activities.main;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
@@ -54,16 +55,16 @@ public final class ActSplashLock extends LockActivityBase {
         // The close callback is set before the ad is shown, so closing the ad always finds it in
         // place.
         appDataHolder.getInstance().adsAction = new CommonAdsAction(new AdsCloseCallback(this, 0));
-        overridePendingTransition(17432576, 17432577);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         AdsManager.showFullScreenAds(appDataHolder.getInstance(), this, "ac_create_pass_lock", "ac_create_pass_lock", 0L, 8);
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Code 1 continues only if usage access is now granted; otherwise it reports and finishes.
         // Code 3 continues unconditionally.
-        if (i == 1) {
+        if (requestCode == 1) {
             if (PermissionUtils.hasUsageStatsPermission(this)) {
                 launchCreatePassLock();
             } else {
@@ -71,7 +72,7 @@ public final class ActSplashLock extends LockActivityBase {
                 finish();
             }
         }
-        if (i == 3) {
+        if (requestCode == 3) {
             launchCreatePassLock();
         }
     }
@@ -81,14 +82,14 @@ public final class ActSplashLock extends LockActivityBase {
         getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.color_gray_main));
         // ServiceHelper is created lazily, and its context is overwritten with this activity on
         // every use.
-        ServiceHelper a2 = ServiceHelper.instance;
-        if (a2 == null) {
-            a2 = new ServiceHelper(null);
-            ServiceHelper.instance = a2;
+        ServiceHelper helper = ServiceHelper.instance;
+        if (helper == null) {
+            helper = new ServiceHelper(null);
+            ServiceHelper.instance = helper;
         }
-        a2.context = this;
-        a2.startService(ServiceLoadAppList.class);
-        boolean z = false;
+        helper.context = this;
+        helper.startService(ServiceLoadAppList.class);
+        boolean showDialog = false;
         // Double-checked lazy creation of SecurityPrefs. It is repeated before each read.
         if (SecurityPrefs.instance == null) {
             synchronized (SecurityPrefs.class) {
@@ -99,15 +100,15 @@ public final class ActSplashLock extends LockActivityBase {
         }
         SecurityPrefs preferences = SecurityPrefs.instance;
         // The lock service runs in the foreground only when "app_lock_state" is saved as true.
-        boolean b = preferences != null && preferences.getBoolean("app_lock_state", false);
-        if (b) {
-            ServiceHelper a3 = ServiceHelper.instance;
-            if (a3 == null) {
-                a3 = new ServiceHelper(null);
-                ServiceHelper.instance = a3;
+        boolean lockOn = preferences != null && preferences.getBoolean("app_lock_state", false);
+        if (lockOn) {
+            ServiceHelper lockHelper = ServiceHelper.instance;
+            if (lockHelper == null) {
+                lockHelper = new ServiceHelper(null);
+                ServiceHelper.instance = lockHelper;
             }
-            a3.context = this;
-            a3.startForegroundService(ServiceLock.class, 10089);
+            lockHelper.context = this;
+            lockHelper.startForegroundService(ServiceLock.class, 10089);
         }
         if (SecurityPrefs.instance == null) {
             synchronized (SecurityPrefs.class) {
@@ -116,17 +117,17 @@ public final class ActSplashLock extends LockActivityBase {
                 }
             }
         }
-        SecurityPrefs preferences2 = SecurityPrefs.instance;
+        SecurityPrefs lockPrefs = SecurityPrefs.instance;
         // "is_lock" counts as true when preferences are missing or the key is absent. When it is
         // false, the unlock ad is shown instead.
-        if (preferences2 != null ? preferences2.getBoolean("is_lock", true) : true) {
+        if (lockPrefs != null ? lockPrefs.getBoolean("is_lock", true) : true) {
             try {
                 // The dialog appears only when access is not granted and some activity handles the
                 // settings intent. If none does, pattern creation starts without the permission.
-                if (!PermissionUtils.hasUsageStatsPermission(this) && getPackageManager().queryIntentActivities(new Intent("android.settings.USAGE_ACCESS_SETTINGS"), 65536).size() > 0) {
-                    z = true;
+                if (!PermissionUtils.hasUsageStatsPermission(this) && getPackageManager().queryIntentActivities(new Intent("android.settings.USAGE_ACCESS_SETTINGS"), PackageManager.MATCH_DEFAULT_ONLY).size() > 0) {
+                    showDialog = true;
                 }
-                if (z) {
+                if (showDialog) {
                     PermissionDialog dialog = PermissionDialog.factory.newInstance("android.settings.USAGE_ACCESS_SETTINGS", new PermissionDialogListener(this, 2));
                     FragmentManager supportFragmentManager = getSupportFragmentManager();
                     Intrinsics.checkNotNull(supportFragmentManager, "supportFragmentManager");

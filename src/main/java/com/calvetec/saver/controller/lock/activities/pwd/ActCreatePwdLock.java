@@ -55,7 +55,6 @@ public final class ActCreatePwdLock extends LockActivityBase implements View.OnC
      */
     public List savedPattern;
     public TextView resetButton;
-    public static final int INITIAL_VALUE = 0;
     /**
      * A single instance, so that removeCallbacks can cancel a pending run before a new one is
      * posted.
@@ -74,41 +73,41 @@ public final class ActCreatePwdLock extends LockActivityBase implements View.OnC
 
     @Override
     public void initViews(Bundle bundle) {
-        TextViewCustomBold textViewCustomBold;
+        TextViewCustomBold titleView;
         // The layout's toolbar is act_lockGesture, which readIntentData styles. This layout has no
         // act_lockDataApp, so each step here skips silently.
         View toolbar = findCachedView(R.id.act_lockDataApp);
         if (toolbar != null) {
-            textViewCustomBold = (TextViewCustomBold) toolbar.findViewById(R.id.tv_toolbar);
+            titleView = toolbar.findViewById(R.id.tv_toolbar);
         } else {
-            textViewCustomBold = null;
+            titleView = null;
         }
-        if (textViewCustomBold != null) {
-            textViewCustomBold.setText(getStringRes(R.string.app_lock));
+        if (titleView != null) {
+            titleView.setText(getStringRes(R.string.app_lock));
         }
         View toolbar2 = findCachedView(R.id.act_lockDataApp);
         if (toolbar2 != null) {
-            TextViewCustomBold textViewCustomBold2 = (TextViewCustomBold) toolbar2.findViewById(R.id.tv_toolbar);
-            if (textViewCustomBold2 != null) {
-                textViewCustomBold2.setTextColor(ContextCompat.getColor(MyBatteryApp.companion.getContext(), R.color.color_blue_light));
+            TextViewCustomBold title = toolbar2.findViewById(R.id.tv_toolbar);
+            if (title != null) {
+                title.setTextColor(ContextCompat.getColor(MyBatteryApp.companion.getContext(), R.color.color_blue_light));
             }
         }
         View toolbar3 = findCachedView(R.id.act_lockDataApp);
         if (toolbar3 != null) {
-            ImageView imageView = (ImageView) toolbar3.findViewById(R.id.im_back_toolbar);
-            if (imageView != null) {
-                imageView.setImageResource(R.drawable.ic_arrow_back);
+            ImageView backIcon = toolbar3.findViewById(R.id.im_back_toolbar);
+            if (backIcon != null) {
+                backIcon.setImageResource(R.drawable.ic_arrow_back);
             }
         }
         View toolbar4 = findCachedView(R.id.act_lockDataApp);
         ImageView backButton;
         if (toolbar4 != null) {
-            backButton = (ImageView) toolbar4.findViewById(R.id.im_back_toolbar);
+            backButton = toolbar4.findViewById(R.id.im_back_toolbar);
         } else {
             backButton = null;
         }
         if (backButton != null) {
-            backButton.setVisibility(0);
+            backButton.setVisibility(View.VISIBLE);
         }
         View toolbar5 = findCachedView(R.id.act_lockDataApp);
         if (toolbar5 != null) {
@@ -116,16 +115,16 @@ public final class ActCreatePwdLock extends LockActivityBase implements View.OnC
         }
         View toolbar6 = findCachedView(R.id.act_lockDataApp);
         if (toolbar6 != null) {
-            ImageView imageView2 = (ImageView) toolbar6.findViewById(R.id.im_back_toolbar);
-            if (imageView2 != null) {
-                imageView2.setOnClickListener(new BackClickListener(this, 0));
+            ImageView backIcon = toolbar6.findViewById(R.id.im_back_toolbar);
+            if (backIcon != null) {
+                backIcon.setOnClickListener(new BackClickListener(this, 0));
             }
         }
         // readIntentData attaches the pattern listener only if patternView is already assigned
         // here. The adapter is built from this field either way.
-        this.patternView = (ViewLockPattern) findViewById(R.id.lock_pattern_view);
-        this.tipView = (TextView) findViewById(R.id.lock_tip);
-        this.resetButton = (TextView) findViewById(R.id.btn_reset);
+        this.patternView = findViewById(R.id.lock_pattern_view);
+        this.tipView = findViewById(R.id.lock_tip);
+        this.resetButton = findViewById(R.id.btn_reset);
         AdsManager adsManager = AdsManager.companion.getInstance();
         View bannerView = findCachedView(R.id.createLock_nativeBanner);
         // The banner container is passed only when it is a ViewGroup; otherwise the ad call gets
@@ -142,35 +141,32 @@ public final class ActCreatePwdLock extends LockActivityBase implements View.OnC
     }
 
     @Override
-    public void setPattern(List list) {
-        this.savedPattern = list;
+    public void setPattern(List pattern) {
+        this.savedPattern = pattern;
     }
 
     @Override
     public void clearPattern() {
-        ViewLockPattern viewLockPattern = this.patternView;
-        if (viewLockPattern != null) {
-            viewLockPattern.clearPattern();
+        if (this.patternView != null) {
+            this.patternView.clearPattern();
         }
     }
 
     @Override
-    public void setPatternInputState(boolean z, PatternDisplayMode displayMode) {
-        // Input is enabled or disabled according to z. The display mode is applied in both cases.
-        if (z) {
-            ViewLockPattern viewLockPattern = this.patternView;
-            if (viewLockPattern != null) {
-                viewLockPattern.inputEnabled = true;
+    public void setPatternInputState(boolean inputEnabled, PatternDisplayMode displayMode) {
+        // Input is enabled or disabled according to inputEnabled. The display mode is applied in both
+        // cases.
+        if (inputEnabled) {
+            if (this.patternView != null) {
+                this.patternView.inputEnabled = true;
             }
         } else {
-            ViewLockPattern viewLockPattern2 = this.patternView;
-            if (viewLockPattern2 != null) {
-                viewLockPattern2.inputEnabled = false;
+            if (this.patternView != null) {
+                this.patternView.inputEnabled = false;
             }
         }
-        ViewLockPattern viewLockPattern3 = this.patternView;
-        if (viewLockPattern3 != null) {
-            viewLockPattern3.setDisplayMode(displayMode);
+        if (this.patternView != null) {
+            this.patternView.setDisplayMode(displayMode);
         }
     }
 
@@ -185,46 +181,40 @@ public final class ActCreatePwdLock extends LockActivityBase implements View.OnC
     }
 
     @Override
-    public void showTip(String str, boolean z) {
+    public void showTip(String text, boolean toast) {
         // The text must be non-null. The boolean flag is ignored.
-        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         TextView textView = this.tipView;
         if (textView != null) {
-            textView.setText(str);
+            textView.setText(text);
         }
     }
 
     @Override
     public void onWrongPattern() {
-        ViewLockPattern viewLockPattern = this.patternView;
-        if (viewLockPattern != null) {
-            viewLockPattern.setDisplayMode(PatternDisplayMode.Wrong);
+        if (this.patternView != null) {
+            this.patternView.setDisplayMode(PatternDisplayMode.Wrong);
         }
-        ViewLockPattern viewLockPattern2 = this.patternView;
-        if (viewLockPattern2 != null) {
+        if (this.patternView != null) {
             // Cancelling before posting means repeated bad entries do not stack. The runnable runs
             // once, 500 ms after the latest wrong or invalid entry.
-            viewLockPattern2.removeCallbacks(this.resetPatternRunnable);
+            this.patternView.removeCallbacks(this.resetPatternRunnable);
         }
-        ViewLockPattern viewLockPattern3 = this.patternView;
-        if (viewLockPattern3 != null) {
-            viewLockPattern3.postDelayed(this.resetPatternRunnable, 500L);
+        if (this.patternView != null) {
+            this.patternView.postDelayed(this.resetPatternRunnable, 500L);
         }
     }
 
     @Override
     public void onInvalidPattern() {
-        ViewLockPattern viewLockPattern = this.patternView;
-        if (viewLockPattern != null) {
-            viewLockPattern.setDisplayMode(PatternDisplayMode.Wrong);
+        if (this.patternView != null) {
+            this.patternView.setDisplayMode(PatternDisplayMode.Wrong);
         }
-        ViewLockPattern viewLockPattern2 = this.patternView;
-        if (viewLockPattern2 != null) {
-            viewLockPattern2.removeCallbacks(this.resetPatternRunnable);
+        if (this.patternView != null) {
+            this.patternView.removeCallbacks(this.resetPatternRunnable);
         }
-        ViewLockPattern viewLockPattern3 = this.patternView;
-        if (viewLockPattern3 != null) {
-            viewLockPattern3.postDelayed(this.resetPatternRunnable, 500L);
+        if (this.patternView != null) {
+            this.patternView.postDelayed(this.resetPatternRunnable, 500L);
         }
     }
 
@@ -237,19 +227,18 @@ public final class ActCreatePwdLock extends LockActivityBase implements View.OnC
             patternStore.savePattern(this.savedPattern);
         }
         clearPattern();
-        SecuritySetupMode securitySetupMode = SecuritySetupMode.FIRST_SETUP;
         Intent intent = new Intent(this, ActSecuritySetting.class);
         // FIRST_SETUP is passed under the key "data type open".
-        intent.putExtra("data type open", securitySetupMode);
+        intent.putExtra("data type open", SecuritySetupMode.FIRST_SETUP);
         startActivity(intent);
         finish();
     }
 
     @Override
-    public void showTipResource(int i) {
+    public void showTipResource(int textRes) {
         TextView textView = this.tipView;
         if (textView != null) {
-            textView.setText(i);
+            textView.setText(textRes);
         }
     }
 
@@ -285,36 +274,36 @@ public final class ActCreatePwdLock extends LockActivityBase implements View.OnC
 
     @Override
     public void readIntentData() {
-        TextViewCustomBold textViewCustomBold;
+        TextViewCustomBold titleView;
         getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.color_gray_main));
         View toolbar = findCachedView(R.id.act_lockGesture);
         if (toolbar != null) {
-            textViewCustomBold = (TextViewCustomBold) toolbar.findViewById(R.id.tv_toolbar);
+            titleView = toolbar.findViewById(R.id.tv_toolbar);
         } else {
-            textViewCustomBold = null;
+            titleView = null;
         }
-        if (textViewCustomBold != null) {
-            textViewCustomBold.setText(getStringRes(R.string.app_lock));
+        if (titleView != null) {
+            titleView.setText(getStringRes(R.string.app_lock));
         }
         View toolbar2 = findCachedView(R.id.act_lockGesture);
         if (toolbar2 != null) {
-            TextViewCustomBold textViewCustomBold2 = (TextViewCustomBold) toolbar2.findViewById(R.id.tv_toolbar);
-            if (textViewCustomBold2 != null) {
-                textViewCustomBold2.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_blue_light));
+            TextViewCustomBold title = toolbar2.findViewById(R.id.tv_toolbar);
+            if (title != null) {
+                title.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_blue_light));
             }
         }
         View toolbar3 = findCachedView(R.id.act_lockGesture);
         if (toolbar3 != null) {
-            ImageView imageView = (ImageView) toolbar3.findViewById(R.id.im_back_toolbar);
-            if (imageView != null) {
-                imageView.setImageResource(R.drawable.ic_arrow_back);
+            ImageView backIcon = toolbar3.findViewById(R.id.im_back_toolbar);
+            if (backIcon != null) {
+                backIcon.setImageResource(R.drawable.ic_arrow_back);
             }
         }
         View toolbar4 = findCachedView(R.id.act_lockGesture);
         if (toolbar4 != null) {
-            ImageView imageView2 = (ImageView) toolbar4.findViewById(R.id.im_back_toolbar);
-            if (imageView2 != null) {
-                imageView2.setVisibility(0);
+            ImageView backIcon = toolbar4.findViewById(R.id.im_back_toolbar);
+            if (backIcon != null) {
+                backIcon.setVisibility(View.VISIBLE);
             }
         }
         View toolbar5 = findCachedView(R.id.act_lockGesture);
@@ -324,9 +313,9 @@ public final class ActCreatePwdLock extends LockActivityBase implements View.OnC
         }
         View toolbar6 = findCachedView(R.id.act_lockGesture);
         if (toolbar6 != null) {
-            ImageView imageView3 = (ImageView) toolbar6.findViewById(R.id.im_back_toolbar);
-            if (imageView3 != null) {
-                imageView3.setOnClickListener(new BackClickListener(this, 1));
+            ImageView backIcon = toolbar6.findViewById(R.id.im_back_toolbar);
+            if (backIcon != null) {
+                backIcon.setOnClickListener(new BackClickListener(this, 1));
             }
         }
         // Presenter and store exist only from this point, so earlier callbacks see null and skip
@@ -335,28 +324,26 @@ public final class ActCreatePwdLock extends LockActivityBase implements View.OnC
         this.patternStorage = new PatternStorage(this);
         PatternListenerAdapter patternListener = new PatternListenerAdapter(this.patternView);
         patternListener.callback = new ItemClickListener(this, 9);
-        ViewLockPattern viewLockPattern = this.patternView;
-        if (viewLockPattern != null) {
-            viewLockPattern.setOnPatternListener(patternListener);
+        if (this.patternView != null) {
+            this.patternView.setOnPatternListener(patternListener);
         }
-        ViewLockPattern viewLockPattern2 = this.patternView;
-        if (viewLockPattern2 != null) {
-            viewLockPattern2.setTactileFeedbackEnabled(true);
+        if (this.patternView != null) {
+            this.patternView.setTactileFeedbackEnabled(true);
         }
     }
 
     // Looks up a view by id and caches it after the first successful lookup.
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         // A null lookup is not cached, so a missing view is looked up again on the next call.
         Map map = this.viewCache;
-        View view = (View) map.get(Integer.valueOf(i));
+        View view = (View) map.get(Integer.valueOf(id));
         if (view == null) {
-            View findViewById = findViewById(i);
-            if (findViewById == null) {
+            View found = findViewById(id);
+            if (found == null) {
                 return null;
             }
-            map.put(Integer.valueOf(i), findViewById);
-            return findViewById;
+            map.put(Integer.valueOf(id), found);
+            return found;
         }
         return view;
     }

@@ -3,6 +3,7 @@ package com.calvetec.saver.controller.lock.activities.setting;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -80,16 +81,14 @@ public final class ActSecuritySetting extends LockActivityBase {
         }
 
         if (backIcon != null) {
-            // 0 is View.VISIBLE.
-            backIcon.setVisibility(0);
+            backIcon.setVisibility(View.VISIBLE);
         }
 
         if (this.findCachedView(R.id.act_lockSecurityAsk)   != null) {
             this.findCachedView(R.id.act_lockSecurityAsk).setBackgroundColor(this.getResources().getColor(com.mbridge.msdk.mbbid.R.color.white));
         }
 
-        ImageView backButtonIcon;
-        backButtonIcon = null;
+        ImageView backButtonIcon = null;
         if (this.findCachedView(R.id.act_lockSecurityAsk) != null) {
             backButtonIcon = this.findCachedView(R.id.act_lockSecurityAsk).findViewById(R.id.im_back_toolbar);
         }
@@ -147,9 +146,8 @@ public final class ActSecuritySetting extends LockActivityBase {
     @Override
     public void readIntentData() {
         if (this.answerInput != null) {
-            // 6 is EditorInfo.IME_ACTION_DONE. answerInput is set here only because initViews
-            // already ran.
-            this.answerInput.setImeOptions(6);
+            // answerInput is set here only because initViews already ran.
+            this.answerInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
         }
 
         // This is null when the extra is absent, and the cast throws if the extra holds another
@@ -171,8 +169,6 @@ public final class ActSecuritySetting extends LockActivityBase {
             // call. The int key is boxed to an Integer.
             if (view  != null) {
                 cache.put(viewId, view);
-            } else {
-                view = null;
             }
         }
 
