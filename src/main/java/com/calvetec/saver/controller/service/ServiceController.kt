@@ -254,26 +254,26 @@ class ServiceController : Service() {
         }
         // A stored delay of 0 turns a reminder off, and a missing value defaults to 300,000 ms (5
         // min). The reminders launch on coroutineScope, so onDestroy cancels those not yet run.
-        val timeDelay1 = SecurityPrefsProvider.getInstance(null).getSafeSharedPreferences()?.getLong("time alarm phone boost", 300000L) ?: 300000L
-        if (timeDelay1 != 0L) {
+        val phoneBoostDelay = SecurityPrefsProvider.getInstance(null).getSafeSharedPreferences()?.getLong("time alarm phone boost", 300000L) ?: 300000L
+        if (phoneBoostDelay != 0L) {
             val context = contextRef.get()
             val launcher = ReminderAlarmAction(this, 0)
             coroutineScope.launch(Dispatchers.Main, block = ReminderCoroutine(launcher, context))
         }
-        val timeDelay2 = SecurityPrefsProvider.getInstance(null).getSafeSharedPreferences()?.getLong("time alarm cpu cooller", 300000L) ?: 300000L
-        if (timeDelay2 != 0L) {
+        val cpuCoolerDelay = SecurityPrefsProvider.getInstance(null).getSafeSharedPreferences()?.getLong("time alarm cpu cooller", 300000L) ?: 300000L
+        if (cpuCoolerDelay != 0L) {
             val context = contextRef.get()
             val launcher = ReminderAlarmAction(this, 1)
             coroutineScope.launch(Dispatchers.Main, block = ReminderCoroutine(launcher, context))
         }
-        val timeDelay3 = SecurityPrefsProvider.getInstance(null).getSafeSharedPreferences()?.getLong("time alarm battery save", 300000L) ?: 300000L
-        if (timeDelay3 != 0L) {
+        val batterySaveDelay = SecurityPrefsProvider.getInstance(null).getSafeSharedPreferences()?.getLong("time alarm battery save", 300000L) ?: 300000L
+        if (batterySaveDelay != 0L) {
             val context = contextRef.get()
             val launcher = ReminderAlarmAction(this, 2)
             coroutineScope.launch(Dispatchers.Main, block = ReminderCoroutine(launcher, context))
         }
-        val timeDelay4 = SecurityPrefsProvider.getInstance(null).getReminderScanInterval()
-        if (timeDelay4 != 0) {
+        val scanInterval = SecurityPrefsProvider.getInstance(null).getReminderScanInterval()
+        if (scanInterval != 0) {
             val context = contextRef.get()
             val launcher = ReminderAlarmAction(this, 3)
             coroutineScope.launch(Dispatchers.Main, block = ReminderCoroutine(launcher, context))
@@ -656,7 +656,7 @@ class ServiceController : Service() {
             // Android's time to full charge (ms, -1 while not charging), the widgets' time text;
             // the level goes last, so the widgets end on it.
             val battery = getSystemService(Context.BATTERY_SERVICE) as BatteryManager
-            val chargeTime = if (Build.VERSION.SDK_INT >= 28) battery.computeChargeTimeRemaining() else -1L
+            val chargeTime = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) battery.computeChargeTimeRemaining() else -1L
             contextRef.get()?.sendBroadcast(Intent(ACTION_CHARGE_TIME).putExtra(ACTION_CHARGE_TIME, chargeTime))
             val intentPower = Intent(ACTION_POWER_LEVEL_WIDGET)
             intentPower.putExtra(ACTION_POWER_LEVEL_WIDGET, level)
@@ -1248,13 +1248,13 @@ class ServiceController : Service() {
                     EventParam("action_type", "action"),
                     EventParam("action_name", "show_back_up_dialog")
                 )
-                val intent1 = Intent(this, ActivityNotifyNative::class.java)
-                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                intent1.putExtra("KEY_NOTIFICATION_ID", notification.id)
+                val intent = Intent(this, ActivityNotifyNative::class.java)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                intent.putExtra("KEY_NOTIFICATION_ID", notification.id)
                 // Both extras carry the matched notification ID.
-                intent1.putExtra("KEY_IS_CANCEL_NOTIFY", notification.id)
+                intent.putExtra("KEY_IS_CANCEL_NOTIFY", notification.id)
                 if (!isAppInForeground()) {
-                    context?.startActivity(intent1)
+                    context?.startActivity(intent)
                 }
             }
         } catch (ex: Exception) {
@@ -1277,14 +1277,14 @@ class ServiceController : Service() {
             // times are local), with no zero padding. At 25 h 5 min after the local epoch this
             // gives 25 % 24 = 1 and 1505 % 60 = 5, so timeSet is "1:5".
             val localMillis = System.currentTimeMillis() + TimeZone.getDefault().getOffset(System.currentTimeMillis())
-            val sysCurrentTimeM = TimeUnit.MILLISECONDS.toHours(localMillis)
-            val hrs1= sysCurrentTimeM % 24
-            val sysCurrentTime = TimeUnit.MILLISECONDS.toMinutes(localMillis)
-            val min1 = sysCurrentTime % 60
+            val totalHours = TimeUnit.MILLISECONDS.toHours(localMillis)
+            val hours= totalHours % 24
+            val totalMinutes = TimeUnit.MILLISECONDS.toMinutes(localMillis)
+            val minutes = totalMinutes % 60
             val autoLockTime= SecurityPrefsProvider.getInstance(null).getAutoLockTime()
 
 
-            val timeSet = "${hrs1}:${min1}"
+            val timeSet = "${hours}:${minutes}"
             val allDayLock= SecurityPrefsProvider.getInstance(null).getAllDayLock()
 
             // Matching is exact string equality, so stored lock times only match in the same
@@ -1433,13 +1433,13 @@ class ServiceController : Service() {
             }
     }
 
-    fun handleNotificationAction(context: Context, packageItem: Int) {
+    fun handleNotificationAction(context: Context, notificationId: Int) {
         // 100012 opens the smart notification. Any other value is passed through to
         // showNotification unchanged.
-        if (packageItem == 100012) {
+        if (notificationId == 100012) {
             NotificationActions.getInstance().showSmartNotification(context)
         } else {
-            NotificationActions.getInstance().showNotification(context, packageItem)
+            NotificationActions.getInstance().showNotification(context, notificationId)
         }
     }
 

@@ -18,7 +18,6 @@ import com.clean.battery.saver.fastcharger.master.R;
  */
 public class DeepCleanView extends RelativeLayout {
     public Context context;
-    public static final int DEFAULT_VALUE = 0;
     public LottieAnimationView scanAnimation, doneAnimation;
     public TextView contentText;
 
@@ -49,7 +48,7 @@ public class DeepCleanView extends RelativeLayout {
     public void setContentDone(String content) {
         contentText.setVisibility(VISIBLE);
         if (!TextUtils.isEmpty(content)) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 contentText.setText(Html.fromHtml(content, Html.FROM_HTML_MODE_COMPACT));
             } else {
                 contentText.setText(Html.fromHtml(content));
