@@ -75,7 +75,7 @@ class DangerousPermissionDetailLoader(
             (activity.findCachedViewById(R.id.dangerousPerDetail_tv_count) as TextView?)?.setText(dangerCounter.element.toString())
             (activity.findCachedViewById(R.id.dangerousPerDetail_tv_apk_size) as TextView?)?.setText(
                 java.lang.String.format(
-                    activity.localizedString(R.string.sensitivePermissions_items2),
+                    activity.getStringRes(R.string.sensitivePermissions_items2),
                     dangerCounter.element.toString()
                 )
             )

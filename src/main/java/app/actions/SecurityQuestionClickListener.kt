@@ -28,7 +28,7 @@ class SecurityQuestionClickListener(
             0 -> { // Action 0: Xác nhận câu trả lời bảo mật
                 with(settingActivity) {
                     if (answerInput?.text.isNullOrBlank()) {
-                        Toast.makeText(this, localizedString(R.string.answer_blank), Toast.LENGTH_LONG).show()
+                        Toast.makeText(this, getStringRes(R.string.answer_blank), Toast.LENGTH_LONG).show()
                     } else {
                         // Maps the selected question's view id to its string. An unrecognised id
                         // yields 0.
@@ -55,7 +55,7 @@ class SecurityQuestionClickListener(
                             SecuritySetupMode.SET_PASS -> {
                                 // Only the hash of the combined question and answer is stored.
                                 SecurityPrefsProvider.getPrefs(null).setAnswer(SecurityQuestionStrings.hashAnswer(answer))
-                                Toast.makeText(this, localizedString(R.string.password_answer_set_toast), Toast.LENGTH_LONG).show()
+                                Toast.makeText(this, getStringRes(R.string.password_answer_set_toast), Toast.LENGTH_LONG).show()
                                 finish()
                             }
                             SecuritySetupMode.FORGOT_PASS -> {
@@ -69,7 +69,7 @@ class SecurityQuestionClickListener(
                                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                                     finish()
                                 } else {
-                                    Toast.makeText(this, localizedString(R.string.answer_question_error), Toast.LENGTH_LONG).show()
+                                    Toast.makeText(this, getStringRes(R.string.answer_question_error), Toast.LENGTH_LONG).show()
                                     answerInput?.setText("")
                                 }
                             }

@@ -93,26 +93,6 @@ public abstract class ActBase extends AppCompatActivity {
         return LocaleHelper.getString(this, resId);
     }
 
-    public String getStringById(int resId) {
-        return getStringRes(resId);
-    }
-
-    public String localizedString(int resId) {
-        return getStringRes(resId);
-    }
-
-    public String loadString(int resId) {
-        return getStringRes(resId);
-    }
-
-    public String getResourceString(int resId) {
-        return getStringRes(resId);
-    }
-
-    public String getLocalizedString(int resId) {
-        return getStringRes(resId);
-    }
-
     /** Brings the app back to the front after the user granted a permission in the settings. */
     public void returnToApp() {
         Intent intent = new Intent(this, getClass());

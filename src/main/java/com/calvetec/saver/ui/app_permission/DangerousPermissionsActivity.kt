@@ -67,7 +67,7 @@ class DangerousPermissionsActivity : ActBase() {
 
         getToolbar()?.findViewById<ImageView>(R.id.im_back_toolbar)?.visibility = View.VISIBLE
         getToolbar()?.findViewById<TextViewCustomBold>(R.id.tv_toolbar)?.text =
-            loadString(R.string.txt_sensitive_permissions)
+            getStringRes(R.string.txt_sensitive_permissions)
         getToolbar()?.findViewById<ConstraintLayout>(R.id.ll_toolbar)?.setBackgroundColor(
             ContextCompat.getColor(applicationContext, R.color.colorPrimaryDark)
         )

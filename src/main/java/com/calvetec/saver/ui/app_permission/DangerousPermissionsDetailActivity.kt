@@ -49,7 +49,7 @@ class DangerousPermissionsDetailActivity : ActBase() {
 
         // Looks up the same header view that getToolbar() returns.
         findViewById<View>(R.id.dangerousPerDetail_header)?.findViewById<TextViewCustomBold>(R.id.tv_toolbar)?.text =
-            loadString(R.string.sensitive_permissions_app_details)
+            getStringRes(R.string.sensitive_permissions_app_details)
         findViewById<View>(R.id.dangerousPerDetail_header)?.findViewById<ImageView>(R.id.im_back_toolbar)?.visibility =
             View.VISIBLE
 

@@ -78,7 +78,7 @@ public final class ActScanAppInstall extends ActivityDialogBase {
             PackageManager packageManager = getPackageManager();
             // The app label, wrapped in bold coloured font tags, is the single argument, so
             // text_scan_permissions must have exactly one placeholder.
-            String format = String.format(getResourceString(R.string.text_scan_permissions), Arrays.copyOf(new Object[]{"<font color='#FF623D'><b>" + applicationInfo.loadLabel(packageManager) + "</b></font >"}, 1));
+            String format = String.format(getStringRes(R.string.text_scan_permissions), Arrays.copyOf(new Object[]{"<font color='#FF623D'><b>" + applicationInfo.loadLabel(packageManager) + "</b></font >"}, 1));
             // fromHtml(String, int) exists from API 24. Older devices use the one-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 TextView tvTitle = (TextView) findCachedView(R.id.appInstall_tv_detekt);

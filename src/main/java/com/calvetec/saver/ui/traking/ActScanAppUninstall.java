@@ -44,11 +44,11 @@ public final class ActScanAppUninstall extends ActivityDialogBase {
         AnalyticsTracker.INSTANCE.track(this, TrackingEventName.REMINDER, new EventParam("remind_type", "dialog"), new EventParam("remind_position", TrackingEventName.FT_UNINSTALL.getValue()), new EventParam("remind_function", "junk_clean"), new EventParam("action_type", "start"), new EventParam("action_name", "show"));
 
 
-        String first = getResourceString(R.string.remove_app_unistall_first);
+        String first = getStringRes(R.string.remove_app_unistall_first);
         String name = this.packageName;
-        String second = getResourceString(R.string.remove_app_unistall_second);
-        String appName = getResourceString(com.inmobi.ads.R.string.app_name);
-        String suffix = getResourceString(R.string.remove_app_unistall);
+        String second = getStringRes(R.string.remove_app_unistall_second);
+        String appName = getStringRes(com.inmobi.ads.R.string.app_name);
+        String suffix = getStringRes(R.string.remove_app_unistall);
         // Builds "first <b>name</b> second<br>(appName suffix"; e.g. name "a.b" gives "first
         // <b>a.b</b> second<br>(appName suffix".
         String html = StringConcat.concat(StringFormatter.build(first, " <b>", name, "</b> ", second), "<br>(", appName, " ", suffix);

@@ -119,10 +119,10 @@ public final class ActivityNotifyCleanHourDay extends ActivityDialogBase {
             days = 1;
         }
 
-        String message = getResourceString(R.string.hour_day_remind_message);
+        String message = getStringRes(R.string.hour_day_remind_message);
         Object[] args = new Object[1];
         // The singular text is used only when the count is exactly 1.
-        String dayText = getResourceString(days == 1L ? R.string.text_single_day : R.string.text_more_day);
+        String dayText = getStringRes(days == 1L ? R.string.text_single_day : R.string.text_more_day);
         // The count goes into the day text first; that result is wrapped in bold coloured tags and
         // becomes the message's single argument.
         String dayCount = Strings.format(new Object[]{Long.valueOf(days)}, 1, dayText, "format(format, *args)");

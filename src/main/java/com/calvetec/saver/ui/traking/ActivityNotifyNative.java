@@ -110,7 +110,7 @@ public final class ActivityNotifyNative extends ActivityDialogBase {
             case 10007: {
                 TextView des = (TextView) findCachedView(R.id.notificationDialogNative_des);
                 if (des != null) {
-                    des.setText(getLocalizedString(R.string.text_notify_des_junk));
+                    des.setText(getStringRes(R.string.text_notify_des_junk));
                 }
 
                 ImageView img = (ImageView) findCachedView(R.id.notificationDialogNative_img);
@@ -120,7 +120,7 @@ public final class ActivityNotifyNative extends ActivityDialogBase {
 
                 TextView action = (TextView) findCachedView(R.id.notificationDialogNative_action);
                 if (action != null) {
-                    action.setText(getLocalizedString(R.string.clean));
+                    action.setText(getStringRes(R.string.clean));
                 }
 
                 TextView actionColor = (TextView) findCachedView(R.id.notificationDialogNative_action);
@@ -149,7 +149,7 @@ public final class ActivityNotifyNative extends ActivityDialogBase {
             case 10006: {
                 TextView des = (TextView) findCachedView(R.id.notificationDialogNative_des);
                 if (des != null) {
-                    des.setText(getLocalizedString(R.string.text_notify_des_battery));
+                    des.setText(getStringRes(R.string.text_notify_des_battery));
                 }
 
                 ImageView img = (ImageView) findCachedView(R.id.notificationDialogNative_img);
@@ -159,7 +159,7 @@ public final class ActivityNotifyNative extends ActivityDialogBase {
 
                 TextView action = (TextView) findCachedView(R.id.notificationDialogNative_action);
                 if (action != null) {
-                    action.setText(getLocalizedString(R.string.optimize));
+                    action.setText(getStringRes(R.string.optimize));
                 }
 
                 TextView actionColor = (TextView) findCachedView(R.id.notificationDialogNative_action);
@@ -185,7 +185,7 @@ public final class ActivityNotifyNative extends ActivityDialogBase {
             case 10005: {
                 TextView des = (TextView) findCachedView(R.id.notificationDialogNative_des);
                 if (des != null) {
-                    des.setText(getLocalizedString(R.string.text_notify_des_cool));
+                    des.setText(getStringRes(R.string.text_notify_des_cool));
                 }
 
                 ImageView img = (ImageView) findCachedView(R.id.notificationDialogNative_img);
@@ -195,7 +195,7 @@ public final class ActivityNotifyNative extends ActivityDialogBase {
 
                 TextView action = (TextView) findCachedView(R.id.notificationDialogNative_action);
                 if (action != null) {
-                    action.setText(getLocalizedString(R.string.cool_down));
+                    action.setText(getStringRes(R.string.cool_down));
                 }
 
                 TextView actionColor = (TextView) findCachedView(R.id.notificationDialogNative_action);
@@ -221,7 +221,7 @@ public final class ActivityNotifyNative extends ActivityDialogBase {
             case 10004: {
                 TextView des = (TextView) findCachedView(R.id.notificationDialogNative_des);
                 if (des != null) {
-                    des.setText(getLocalizedString(R.string.text_notify_des_boost));
+                    des.setText(getStringRes(R.string.text_notify_des_boost));
                 }
 
                 ImageView img = (ImageView) findCachedView(R.id.notificationDialogNative_img);
@@ -231,7 +231,7 @@ public final class ActivityNotifyNative extends ActivityDialogBase {
 
                 TextView action = (TextView) findCachedView(R.id.notificationDialogNative_action);
                 if (action != null) {
-                    action.setText(getLocalizedString(R.string.boost));
+                    action.setText(getStringRes(R.string.boost));
                 }
 
                 TextView actionColor = (TextView) findCachedView(R.id.notificationDialogNative_action);
@@ -257,7 +257,7 @@ public final class ActivityNotifyNative extends ActivityDialogBase {
             case 100010: {
                 TextView des = (TextView) findCachedView(R.id.notificationDialogNative_des);
                 if (des != null) {
-                    des.setText(getLocalizedString(R.string.phone_lower_des));
+                    des.setText(getStringRes(R.string.phone_lower_des));
                 }
 
                 TextView des2 = (TextView) findCachedView(R.id.notificationDialogNative_des2);
@@ -276,7 +276,7 @@ public final class ActivityNotifyNative extends ActivityDialogBase {
                 if (des2Text != null) {
                     // The number is joined directly to the localized text with no separator. For
                     // example, a stored 15 gives "15" followed by the drain string.
-                    des2Text.setText(String.valueOf(batteryLevel) + getLocalizedString(R.string.phone_lower_des_drain));
+                    des2Text.setText(String.valueOf(batteryLevel) + getStringRes(R.string.phone_lower_des_drain));
                 }
 
                 ImageView img = (ImageView) findCachedView(R.id.notificationDialogNative_img);
@@ -286,7 +286,7 @@ public final class ActivityNotifyNative extends ActivityDialogBase {
 
                 TextView action = (TextView) findCachedView(R.id.notificationDialogNative_action);
                 if (action != null) {
-                    action.setText(getLocalizedString(R.string.optimize));
+                    action.setText(getStringRes(R.string.optimize));
                 }
 
                 TextView actionColor = (TextView) findCachedView(R.id.notificationDialogNative_action);
@@ -312,7 +312,7 @@ public final class ActivityNotifyNative extends ActivityDialogBase {
             default: {
                 TextView des = (TextView) findCachedView(R.id.notificationDialogNative_des);
                 if (des != null) {
-                    des.setText(getLocalizedString(R.string.text_notify_des_junk));
+                    des.setText(getStringRes(R.string.text_notify_des_junk));
                 }
 
                 ImageView img = (ImageView) findCachedView(R.id.notificationDialogNative_img);
@@ -322,7 +322,7 @@ public final class ActivityNotifyNative extends ActivityDialogBase {
 
                 TextView action = (TextView) findCachedView(R.id.notificationDialogNative_action);
                 if (action != null) {
-                    action.setText(getLocalizedString(R.string.clean));
+                    action.setText(getStringRes(R.string.clean));
                 }
 
                 TextView actionBtn = (TextView) findCachedView(R.id.notificationDialogNative_action);

@@ -128,10 +128,10 @@ class ScanTimeCleanForDay : ActivityDialogBase() {
 
             // text_scan_clean_day must take a Long argument such as %d. The count is wrapped in
             // bold colored HTML for Html.fromHtml.
-            val timeText = getStringById(
+            val timeText = getStringRes(
                 R.string.text_scan_clean_time
             ) + "<font color='#FF623D'><b>" + String.format(
-                getStringById(R.string.text_scan_clean_day),
+                getStringRes(R.string.text_scan_clean_day),
                 dayCount,
             ) + "</b></font >"
 

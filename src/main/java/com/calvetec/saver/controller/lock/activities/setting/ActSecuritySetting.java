@@ -57,7 +57,7 @@ public final class ActSecuritySetting extends LockActivityBase {
         }
 
         if (toolbarTitle  != null) {
-            toolbarTitle.setText(this.getStringById(R.string.app_lock));
+            toolbarTitle.setText(this.getStringRes(R.string.app_lock));
         }
 
         if (this.findCachedView(R.id.act_lockSecurityAsk) != null) {
