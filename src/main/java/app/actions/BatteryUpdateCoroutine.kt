@@ -25,12 +25,12 @@ class BatteryUpdateCoroutine(val service: ServiceController, val views: RemoteVi
         val temperature = (battery?.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) ?: 0) / 10
         val memory = ActivityManager.MemoryInfo()
         (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getMemoryInfo(memory)
-        val used = if (memory.totalMem > 0) 1f - memory.availMem.toFloat() / memory.totalMem else service.batteryLevel
+        val used = if (memory.totalMem > 0) 1f - memory.availMem.toFloat() / memory.totalMem else service.memoryUsed
         val newTemperature = if (temperature > 0) temperature else service.temperature
         // Compared in whole percent, so small memory moves do not repost the notification.
-        if (newTemperature != service.temperature || (used * 100).toInt() != (service.batteryLevel * 100).toInt()) {
+        if (newTemperature != service.temperature || (used * 100).toInt() != (service.memoryUsed * 100).toInt()) {
             service.temperature = newTemperature
-            service.batteryLevel = used
+            service.memoryUsed = used
             withContext(Dispatchers.Main) { service.updateNotification() }
         }
     }

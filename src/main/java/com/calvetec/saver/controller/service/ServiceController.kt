@@ -119,7 +119,7 @@ class ServiceController : Service() {
     var listeners = ArrayList<ServiceListener>()
     val binder = ServiceBinder(this)
     // The booster share as a 0–1 fraction (shown times 100).
-    var batteryLevel = 0.8f
+    var memoryUsed = 0.8f
     var temperature = 30
     var actionClickReceiver: BroadcastReceiver = ActionReceiver(this, 1)
     var notifyActionReceiver: BroadcastReceiver = ActionReceiver(this, 0)
@@ -300,7 +300,7 @@ class ServiceController : Service() {
             lockManager.startForegroundService(ServiceLock::class.java, 10089)
         }
         registerReceivers()
-        // The 30-minute refresh and reminder check (AlarmRemindUpdateCPU); nothing else set it.
+        // The 30-minute refresh and reminder check (AlarmRemindUpdateCPU).
         scheduleRepeatingAlarm(this, AlarmManager.INTERVAL_HALF_HOUR)
     }
 
@@ -887,19 +887,19 @@ class ServiceController : Service() {
         if (prefs.getBooleanPref("KEY_CHECK_UPDATE_NOTI", false) && prefs.getBooleanPref(
                 "KEY_CHECK_UPDATE_NOTI",false)) {
             // This forces a 10% display once. The flag is cleared, so later builds use
-            // batteryLevel as it stands.
-            batteryLevel = 0.1F
+            // memoryUsed as it stands.
+            memoryUsed = 0.1F
             prefs.setBooleanPref("KEY_CHECK_UPDATE_NOTI", false)
         }
-        // The percentage is batteryLevel times 100, truncated, so 0.456 gives "45".
+        // The percentage is memoryUsed times 100, truncated, so 0.456 gives "45".
         val percentText =
             String.format(
                 Locale.US,
                 "%d",
-                (batteryLevel * 100).toInt()
+                (memoryUsed * 100).toInt()
             )
         when {
-            batteryLevel < 0.3 -> {
+            memoryUsed < 0.3 -> {
                 views.setViewVisibility(R.id.notify_warning_booster, View.GONE)
                 views.setTextViewText(R.id.notifyMn_tvProgressBoost,
                     (String.format(
@@ -909,14 +909,14 @@ class ServiceController : Service() {
                     )))
                 views.setProgressBar(
                     R.id.notifyMn_pbBoostRed,
-                    100, (batteryLevel * 100).toInt(), false
+                    100, (memoryUsed * 100).toInt(), false
                 )
 
 
             }
 
             // Up to and including 0.5.
-            batteryLevel <= 0.5 -> {
+            memoryUsed <= 0.5 -> {
                 views.setViewVisibility(R.id.notify_warning_booster, View.GONE)
                 views.setTextViewText(R.id.notifyMn_tvProgressBoost,
                     (String.format(
@@ -926,14 +926,14 @@ class ServiceController : Service() {
                     )))
                 views.setProgressBar(
                     R.id.notifyMn_pbBoostRed,
-                    100, (batteryLevel * 100).toInt(), false
+                    100, (memoryUsed * 100).toInt(), false
                 )
 
 
             }
 
             // Only levels above 0.5 show the booster warning.
-            batteryLevel > 0.5 -> {
+            memoryUsed > 0.5 -> {
                 views.setViewVisibility(R.id.notify_warning_booster, View.VISIBLE)
                 views.setTextViewText(R.id.notifyMn_tvProgressBoost,
                     (String.format(
@@ -943,7 +943,7 @@ class ServiceController : Service() {
                     )))
                 views.setProgressBar(
                     R.id.notifyMn_pbBoostRed,
-                    100, (batteryLevel * 100).toInt(), false
+                    100, (memoryUsed * 100).toInt(), false
                 )
 
 
@@ -965,7 +965,7 @@ class ServiceController : Service() {
             views.setInt(R.id.notifyMn_iconBattery, "setImageResource", R.drawable.ic_battery_noti_red)
         } else {
             views.setViewVisibility(R.id.notify_warningBattery, View.GONE)
-            // The white icon goes on the same battery icon; notificationNative_action is not in this layout.
+            // The white icon goes on the same battery icon.
             views.setInt(R.id.notifyMn_iconBattery, "setImageResource", R.drawable.ic_battery_noti_white)
         }
 
