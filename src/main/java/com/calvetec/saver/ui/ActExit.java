@@ -3,11 +3,7 @@ package com.calvetec.saver.ui;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.actions.CompanionRef;
-
 public final class ActExit extends Activity {
-    public static final CompanionRef exitHelper = new CompanionRef();
-
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.actions.PremiumTag;
 import app.actions.StringFormatter;
 import app.actions.ViewClickListener;
 
@@ -21,8 +20,6 @@ import java.util.Map;
  * "permission name" intent extra.
  */
 public final class ActGuildPermission extends ActBase {
-    
-    public static final PremiumTag Companion = new PremiumTag();
     /**
      * Maps view ids to views already found, so repeated lookups skip findViewById.
      */

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import app.actions.AnalyticsTracker;
 import app.actions.CleanHourDayClickListener;
-import app.actions.CompanionRef;
 import app.actions.EventParam;
 import app.actions.NotificationActions;
 import app.actions.FeatureType;

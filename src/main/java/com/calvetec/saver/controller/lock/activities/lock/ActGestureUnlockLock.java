@@ -94,11 +94,8 @@ public final class ActGestureUnlockLock extends LockActivityBase
         forgetButton = findViewById(R.id.act_lockForget);
         patternView = findViewById(R.id.unlock_lock_view);
         iconView = findViewById(R.id.unlock_icon);
-        ImageView bgLayout = findViewById(R.id.bg_layout);
         titleView = findViewById(R.id.unlock_text);
         failTipView = findViewById(R.id.unlock_fail_tip);
-        ImageView appLogo = findViewById(R.id.app_logo);
-        TextView appLabelView = findViewById(R.id.app_label);
     }
 
     @Override

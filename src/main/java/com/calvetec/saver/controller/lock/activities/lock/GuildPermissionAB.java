@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.actions.CompanionRef;
 import app.actions.ViewClickListener;
 import app.actions.StringFormatter;
 
@@ -27,7 +26,6 @@ public final class GuildPermissionAB extends ActBase {
      * held for the life of the activity.
      */
     public Map viewCache = new LinkedHashMap();
-    public static final CompanionRef helper = new CompanionRef();
 
     public GuildPermissionAB() {
         resumeFlag = false;

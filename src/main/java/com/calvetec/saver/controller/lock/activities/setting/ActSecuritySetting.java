@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.common.actions.AdLoadListener;
-import app.actions.CompanionRef;
 import app.common.actions.NativeAdHelper;
 import app.actions.SecurityAnswerDialog;
 import app.actions.SecurityQuestionClickListener;
@@ -31,7 +30,6 @@ import java.util.Map;
  */
 public final class ActSecuritySetting extends LockActivityBase {
 
-    public static final CompanionRef sharedHelper = new CompanionRef();
     public TextView continueButton;
     public EditText answerInput;
     public TextView questionText;
