@@ -36,8 +36,8 @@ public class AdsManager {
     static final String INTERSTITIAL_UNIT = "ca-app-pub-3940256099942544/1033173712";
     static final String NATIVE_BANNER_UNIT = "ca-app-pub-3940256099942544/6300978111";
 
-    public static final AppDataHolder Companion = new AppDataHolder();
-    public static final AppDataHolder companion = Companion;
+    public static final AdsManagerCompanion Companion = new AdsManagerCompanion();
+    public static final AdsManagerCompanion companion = Companion;
 
     /** Runs once after the next interstitial closes, fails or is not shown. */
     public CommonAdsAction adsAction;

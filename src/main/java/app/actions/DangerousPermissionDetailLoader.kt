@@ -26,7 +26,7 @@ class DangerousPermissionDetailLoader(
 ) {
 
     suspend fun load() {
-        // Bước 1: Lấy thông tin ứng dụng (AppInfoHolder) trên các luồng nền
+        // Bước 1: Lấy thông tin ứng dụng (appName) trên các luồng nền
         val appName = Ref.ObjectRef<String>()
         // The name starts empty; loadApplicationInfo may fill it, and the name view shows whatever
         // value is left.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.actions.AdActionCallback;
 import app.actions.AdsManager;
 import app.actions.AnalyticsTracker;
-import app.actions.AppDataHolder;
+import app.actions.AdsManagerCompanion;
 import app.actions.CreateLockPresenter;
 import app.actions.CreateLockView;
 import app.actions.ActivityRunnable;
@@ -61,7 +61,7 @@ public final class ActGestureCreateLock extends LockActivityBase
     @Override
     public void prepare() {
         // Load and show use the same "ac_create_pass_lock" placement key.
-        AppDataHolder ads = AdsManager.Companion;
+        AdsManagerCompanion ads = AdsManager.Companion;
         AdsManager.loadInterstitialDefault(ads.getInstance(), this, "ac_create_pass_lock", null, null, false, 28);
         AdsManager.showInterstitialDefault(ads.getInstance(), this, "ac_create_pass_lock", "ac_create_pass_lock", 0L, 8);
     }

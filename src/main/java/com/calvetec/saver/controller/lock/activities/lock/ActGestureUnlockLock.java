@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import app.actions.AdActionCallback;
 import app.actions.AdsManager;
-import app.actions.AppDataHolder;
+import app.actions.AdsManagerCompanion;
 import app.actions.BackgroundPreDrawListener;
 import app.actions.ActivityRunnable;
 import app.actions.FinishReceiver;
@@ -231,7 +231,7 @@ public final class ActGestureUnlockLock extends LockActivityBase
     public void onClick(View v) {
         Intrinsics.checkNotNullParameter(v, "view");
         if (v.getId() == R.id.act_lockForget) {
-            AppDataHolder holder = AdsManager.Companion;
+            AdsManagerCompanion holder = AdsManager.Companion;
             // The ads action is assigned before showInterstitial is called, so that call sees it.
             holder.getInstance().adsAction = new CommonAdsAction(new AdActionCallback(this, 2));
             holder.getInstance().showInterstitial(this, "act_gesture_unlock", "act_gesture_unlock", 0L);

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.actions.AdsCloseCallback;
 import app.actions.AdsManager;
-import app.actions.AppDataHolder;
+import app.actions.AdsManagerCompanion;
 import app.actions.ErrorReporter;
 import app.actions.LogHelper;
 import app.actions.PermissionDialog;
@@ -51,12 +51,12 @@ public final class ActSplashLock extends LockActivityBase {
     }
 
     public final void launchCreatePassLock() {
-        AppDataHolder appDataHolder = AdsManager.companion;
+        AdsManagerCompanion ads = AdsManager.companion;
         // The close callback is set before the ad is shown, so closing the ad always finds it in
         // place.
-        appDataHolder.getInstance().adsAction = new CommonAdsAction(new AdsCloseCallback(this, 0));
+        ads.getInstance().adsAction = new CommonAdsAction(new AdsCloseCallback(this, 0));
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-        AdsManager.showFullScreenAds(appDataHolder.getInstance(), this, "ac_create_pass_lock", "ac_create_pass_lock", 0L, 8);
+        AdsManager.showFullScreenAds(ads.getInstance(), this, "ac_create_pass_lock", "ac_create_pass_lock", 0L, 8);
     }
 
     @Override
@@ -139,9 +139,9 @@ public final class ActSplashLock extends LockActivityBase {
                 LogHelper.log("showDialog: ", e.getMessage(), "message");
             }
         } else {
-            AppDataHolder appDataHolder = AdsManager.companion;
-            appDataHolder.getInstance().adsAction = new CommonAdsAction(new AdsCloseCallback(this, 1));
-            AdsManager.showFullScreenAds(appDataHolder.getInstance(), this, "ac_un_lock", "ac_un_lock", 0L, 8);
+            AdsManagerCompanion ads = AdsManager.companion;
+            ads.getInstance().adsAction = new CommonAdsAction(new AdsCloseCallback(this, 1));
+            AdsManager.showFullScreenAds(ads.getInstance(), this, "ac_un_lock", "ac_un_lock", 0L, 8);
         }
     }
 }

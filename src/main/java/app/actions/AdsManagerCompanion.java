@@ -3,11 +3,11 @@ package app.actions;
 /**
  * The ad manager's companion: every holder gives the one ad manager.
  */
-public final class AppDataHolder {
+public final class AdsManagerCompanion {
     private static AdsManager instance;
 
     public AdsManager getInstance() {
-        synchronized (AppDataHolder.class) {
+        synchronized (AdsManagerCompanion.class) {
             if (instance == null) {
                 instance = new AdsController();
             }
